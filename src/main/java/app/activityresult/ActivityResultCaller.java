@@ -1,0 +1,28 @@
+package app.activityresult;
+
+import app.annotations.NotNull;
+
+import i.ActivityResultContract;
+
+/**
+ * Registers a contract and a callback and returns a launcher typed by the contract's input; the
+ * second overload names the registry explicitly.
+ */
+public interface ActivityResultCaller {
+  @NotNull
+  <I, O> ActivityResultLauncher<I> registerForActivityResult(
+      @NotNull ActivityResultContract<I, O> contract,
+      @NotNull ActivityResultCallback<O> callback
+  );
+
+  /**
+   * Same as {@link #registerForActivityResult(ActivityResultContract, ActivityResultCallback)},
+   * but uses the given {@link ActivityResultRegistry}.
+   */
+  @NotNull
+  <I, O> ActivityResultLauncher<I> registerForActivityResult(
+      @NotNull ActivityResultContract<I, O> contract,
+      @NotNull ActivityResultRegistry registry,
+      @NotNull ActivityResultCallback<O> callback
+  );
+}

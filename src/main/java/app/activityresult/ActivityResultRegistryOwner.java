@@ -1,0 +1,11 @@
+package app.activityresult;
+
+import app.annotations.NotNull;
+
+/**
+ * Exposes a registry that can be passed to the registerForActivityResult overload that takes one.
+ */
+public interface ActivityResultRegistryOwner {
+  @NotNull
+  ActivityResultRegistry getActivityResultRegistry();
+}

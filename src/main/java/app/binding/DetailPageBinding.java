@@ -1,0 +1,458 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.talvavex.market.AppResource;
+import com.talvavex.market.ui.widget.PayCountDownView;
+import com.talvavex.market.ui.widget.ShapeTextView;
+
+/**
+ * Holds every view of the detail layout, whose root is a NestedScrollView. All 46 child fields are
+ * required, and bind() fails on the first one it cannot find. Adding or removing a field means
+ * changing the field list, the constructor parameters, the lookup chain in bind() and the
+ * constructor call, all four in step.
+ */
+public final class DetailPageBinding implements V1.b_2 {
+    @j.O_2
+    public final NestedScrollView rootView;
+
+    @j.O_2
+    public final RoundedImageView avatar1;
+
+    @j.O_2
+    public final RoundedImageView avatar2;
+
+    @j.O_2
+    public final ConstraintLayout container1;
+
+    @j.O_2
+    public final ConstraintLayout container2;
+
+    @j.O_2
+    public final ConstraintLayout container3;
+
+    @j.O_2
+    public final ConstraintLayout container4;
+
+    @j.O_2
+    public final ConstraintLayout container5;
+
+    @j.O_2
+    public final ConstraintLayout container6;
+
+    @j.O_2
+    public final ConstraintLayout container7;
+
+    @j.O_2
+    public final ConstraintLayout container8;
+
+    @j.O_2
+    public final PayCountDownView countDownView;
+
+    @j.O_2
+    public final FrameLayout frameLayout;
+
+    @j.O_2
+    public final ImageView image1;
+
+    @j.O_2
+    public final ImageView image2;
+
+    @j.O_2
+    public final ImageView image3;
+
+    @j.O_2
+    public final ImageView image4;
+
+    @j.O_2
+    public final ImageView image5;
+
+    @j.O_2
+    public final ImageView image6;
+
+    @j.O_2
+    public final ImageView image7;
+
+    @j.O_2
+    public final LinearLayout linear1;
+
+    @j.O_2
+    public final LinearLayout linear2;
+
+    @j.O_2
+    public final LinearLayout linear3;
+
+    @j.O_2
+    public final LinearLayout linear4;
+
+    @j.O_2
+    public final LinearLayout linear5;
+
+    @j.O_2
+    public final ShapeTextView shapeText1;
+
+    @j.O_2
+    public final ShapeTextView shapeText2;
+
+    @j.O_2
+    public final ShapeTextView shapeText3;
+
+    @j.O_2
+    public final ShapeTextView shapeText4;
+
+    @j.O_2
+    public final ShapeTextView shapeText5;
+
+    @j.O_2
+    public final TextView text1;
+
+    @j.O_2
+    public final TextView text10;
+
+    @j.O_2
+    public final TextView text11;
+
+    @j.O_2
+    public final TextView text12;
+
+    @j.O_2
+    public final TextView text13;
+
+    @j.O_2
+    public final TextView text14;
+
+    @j.O_2
+    public final TextView text15;
+
+    @j.O_2
+    public final TextView text16;
+
+    @j.O_2
+    public final TextView text2;
+
+    @j.O_2
+    public final TextView text3;
+
+    @j.O_2
+    public final TextView text4;
+
+    @j.O_2
+    public final TextView text5;
+
+    @j.O_2
+    public final TextView text6;
+
+    @j.O_2
+    public final TextView text7;
+
+    @j.O_2
+    public final TextView text8;
+
+    @j.O_2
+    public final TextView text9;
+
+    @j.O_2
+    public final View view;
+
+    /**
+     * Parameter order follows the lookup order in bind(), not the field declaration order. For
+     * example, container5 to container8 come after linear5, and text10 comes well after text1.
+     * Positional arguments of the same type, such as the many TextViews, are not caught by the
+     * compiler if they are swapped, so the call in bind() must match this list exactly.
+     */
+    public DetailPageBinding(@j.O_2 NestedScrollView rootView, @j.O_2 ConstraintLayout container1, @j.O_2 ConstraintLayout container2, @j.O_2 ConstraintLayout container3, @j.O_2 ConstraintLayout container4, @j.O_2 FrameLayout frameLayout, @j.O_2 ImageView image1, @j.O_2 ImageView image2, @j.O_2 ImageView image3, @j.O_2 ImageView image4, @j.O_2 ImageView image5, @j.O_2 ImageView image6, @j.O_2 ImageView image7, @j.O_2 RoundedImageView avatar1, @j.O_2 RoundedImageView avatar2, @j.O_2 LinearLayout linear1, @j.O_2 LinearLayout linear2, @j.O_2 LinearLayout linear3, @j.O_2 LinearLayout linear4, @j.O_2 LinearLayout linear5, @j.O_2 ConstraintLayout container5, @j.O_2 ConstraintLayout container6, @j.O_2 ConstraintLayout container7, @j.O_2 ConstraintLayout container8, @j.O_2 ShapeTextView shapeText1, @j.O_2 TextView text1, @j.O_2 TextView text2, @j.O_2 TextView text3, @j.O_2 TextView text4, @j.O_2 TextView text5, @j.O_2 PayCountDownView countDownView, @j.O_2 TextView text6, @j.O_2 TextView text7, @j.O_2 ShapeTextView shapeText2, @j.O_2 ShapeTextView shapeText3, @j.O_2 ShapeTextView shapeText4, @j.O_2 TextView text8, @j.O_2 TextView text9, @j.O_2 ShapeTextView shapeText5, @j.O_2 TextView text10, @j.O_2 TextView text11, @j.O_2 TextView text12, @j.O_2 TextView text13, @j.O_2 TextView text14, @j.O_2 TextView text15, @j.O_2 TextView text16, @j.O_2 View view) {
+        this.rootView = rootView;
+        this.avatar1 = avatar1;
+        this.avatar2 = avatar2;
+        this.container1 = container1;
+        this.container2 = container2;
+        this.container3 = container3;
+        this.container4 = container4;
+        this.container5 = container5;
+        this.container6 = container6;
+        this.container7 = container7;
+        this.container8 = container8;
+        this.countDownView = countDownView;
+        this.frameLayout = frameLayout;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.image4 = image4;
+        this.image5 = image5;
+        this.image6 = image6;
+        this.image7 = image7;
+        this.linear1 = linear1;
+        this.linear2 = linear2;
+        this.linear3 = linear3;
+        this.linear4 = linear4;
+        this.linear5 = linear5;
+        this.shapeText1 = shapeText1;
+        this.shapeText2 = shapeText2;
+        this.shapeText3 = shapeText3;
+        this.shapeText4 = shapeText4;
+        this.shapeText5 = shapeText5;
+        this.text1 = text1;
+        this.text10 = text10;
+        this.text11 = text11;
+        this.text12 = text12;
+        this.text13 = text13;
+        this.text14 = text14;
+        this.text15 = text15;
+        this.text16 = text16;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+        this.text6 = text6;
+        this.text7 = text7;
+        this.text8 = text8;
+        this.text9 = text9;
+        this.view = view;
+    }
+
+    @Override
+    @j.O_2
+    public NestedScrollView a() {
+        return rootView;
+    }
+
+    @j.O_2
+    public static DetailPageBinding inflate(@j.O_2 LayoutInflater inflater) {
+        // Inflates with no parent and without attaching.
+        return inflate(inflater, null, false);
+    }
+
+    @j.O_2
+    public static DetailPageBinding inflate(@j.O_2 LayoutInflater inflater, @j.Q_2 ViewGroup parent, boolean attachToParent) {
+        // attach is always false here. When a parent is given, it is used only for layout params,
+        // and addView below attaches the view. This keeps the view handed to bind() as the
+        // layout's own root. A null parent together with attachToParent true makes addView throw a
+        // NullPointerException.
+        View root = inflater.inflate(AppResource.layout.t0, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @j.O_2
+    public static DetailPageBinding bind(@j.O_2 View rootView) {
+        int id;
+        missingId: {
+            // The lookups follow the same sequence as the constructor parameters, so the final
+            // call can list the locals in that order.
+            id = AppResource.id.y;
+            ConstraintLayout container1 = (ConstraintLayout) V1.c_2.a(rootView, id);
+            if (container1 != null) {
+                id = AppResource.id.F;
+                ConstraintLayout container2 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                if (container2 != null) {
+                    id = AppResource.id.J;
+                    ConstraintLayout container3 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                    if (container3 != null) {
+                        id = AppResource.id.K;
+                        ConstraintLayout container4 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                        if (container4 != null) {
+                            id = AppResource.id.m0;
+                            FrameLayout frameLayout = (FrameLayout) V1.c_2.a(rootView, id);
+                            if (frameLayout != null) {
+                                id = AppResource.id.K0;
+                                ImageView image1 = (ImageView) V1.c_2.a(rootView, id);
+                                if (image1 != null) {
+                                    id = AppResource.id.X0;
+                                    ImageView image2 = (ImageView) V1.c_2.a(rootView, id);
+                                    if (image2 != null) {
+                                        id = AppResource.id.o1;
+                                        ImageView image3 = (ImageView) V1.c_2.a(rootView, id);
+                                        if (image3 != null) {
+                                            id = AppResource.id.p1;
+                                            ImageView image4 = (ImageView) V1.c_2.a(rootView, id);
+                                            if (image4 != null) {
+                                                id = AppResource.id.q1;
+                                                ImageView image5 = (ImageView) V1.c_2.a(rootView, id);
+                                                if (image5 != null) {
+                                                    id = AppResource.id.s1;
+                                                    ImageView image6 = (ImageView) V1.c_2.a(rootView, id);
+                                                    if (image6 != null) {
+                                                        id = AppResource.id.t1;
+                                                        ImageView image7 = (ImageView) V1.c_2.a(rootView, id);
+                                                        if (image7 != null) {
+                                                            id = AppResource.id.O1;
+                                                            RoundedImageView avatar1 = (RoundedImageView) V1.c_2.a(rootView, id);
+                                                            if (avatar1 != null) {
+                                                                id = AppResource.id.P1;
+                                                                RoundedImageView avatar2 = (RoundedImageView) V1.c_2.a(rootView, id);
+                                                                if (avatar2 != null) {
+                                                                    id = AppResource.id.T1;
+                                                                    LinearLayout linear1 = (LinearLayout) V1.c_2.a(rootView, id);
+                                                                    if (linear1 != null) {
+                                                                        id = AppResource.id.c2;
+                                                                        LinearLayout linear2 = (LinearLayout) V1.c_2.a(rootView, id);
+                                                                        if (linear2 != null) {
+                                                                            id = AppResource.id.o2;
+                                                                            LinearLayout linear3 = (LinearLayout) V1.c_2.a(rootView, id);
+                                                                            if (linear3 != null) {
+                                                                                id = AppResource.id.C2;
+                                                                                LinearLayout linear4 = (LinearLayout) V1.c_2.a(rootView, id);
+                                                                                if (linear4 != null) {
+                                                                                    id = AppResource.id.H2;
+                                                                                    LinearLayout linear5 = (LinearLayout) V1.c_2.a(rootView, id);
+                                                                                    if (linear5 != null) {
+                                                                                        id = AppResource.id.M3;
+                                                                                        ConstraintLayout container5 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                                                                                        if (container5 != null) {
+                                                                                            id = AppResource.id.N3;
+                                                                                            ConstraintLayout container6 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                                                                                            if (container6 != null) {
+                                                                                                id = AppResource.id.T3;
+                                                                                                ConstraintLayout container7 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                                                                                                if (container7 != null) {
+                                                                                                    id = AppResource.id.U3;
+                                                                                                    ConstraintLayout container8 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                                                                                                    if (container8 != null) {
+                                                                                                        id = AppResource.id.s4;
+                                                                                                        ShapeTextView shapeText1 = (ShapeTextView) V1.c_2.a(rootView, id);
+                                                                                                        if (shapeText1 != null) {
+                                                                                                            id = AppResource.id.A4;
+                                                                                                            TextView text1 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                            if (text1 != null) {
+                                                                                                                id = AppResource.id.Q4;
+                                                                                                                TextView text2 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                if (text2 != null) {
+                                                                                                                    id = AppResource.id.k5;
+                                                                                                                    TextView text3 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                    if (text3 != null) {
+                                                                                                                        id = AppResource.id.l5;
+                                                                                                                        TextView text4 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                        if (text4 != null) {
+                                                                                                                            id = AppResource.id.n5;
+                                                                                                                            TextView text5 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                            if (text5 != null) {
+                                                                                                                                id = AppResource.id.i6;
+                                                                                                                                // This view is a PayCountDownView. A plain TextView
+                                                                                                                                // or other view under this id fails the cast rather
+                                                                                                                                // than the null check.
+                                                                                                                                PayCountDownView countDownView = (PayCountDownView) V1.c_2.a(rootView, id);
+                                                                                                                                if (countDownView != null) {
+                                                                                                                                    id = AppResource.id.q6;
+                                                                                                                                    TextView text6 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                    if (text6 != null) {
+                                                                                                                                        id = AppResource.id.t6;
+                                                                                                                                        TextView text7 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                        if (text7 != null) {
+                                                                                                                                            id = AppResource.id.G6;
+                                                                                                                                            ShapeTextView shapeText2 = (ShapeTextView) V1.c_2.a(rootView, id);
+                                                                                                                                            if (shapeText2 != null) {
+                                                                                                                                                id = AppResource.id.R6;
+                                                                                                                                                ShapeTextView shapeText3 = (ShapeTextView) V1.c_2.a(rootView, id);
+                                                                                                                                                if (shapeText3 != null) {
+                                                                                                                                                    id = AppResource.id.S6;
+                                                                                                                                                    ShapeTextView shapeText4 = (ShapeTextView) V1.c_2.a(rootView, id);
+                                                                                                                                                    if (shapeText4 != null) {
+                                                                                                                                                        id = AppResource.id.a7;
+                                                                                                                                                        TextView text8 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                        if (text8 != null) {
+                                                                                                                                                            id = AppResource.id.l7;
+                                                                                                                                                            TextView text9 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                            if (text9 != null) {
+                                                                                                                                                                id = AppResource.id.J7;
+                                                                                                                                                                ShapeTextView shapeText5 = (ShapeTextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                if (shapeText5 != null) {
+                                                                                                                                                                    id = AppResource.id.X7;
+                                                                                                                                                                    TextView text10 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                    if (text10 != null) {
+                                                                                                                                                                        id = AppResource.id.a8;
+                                                                                                                                                                        TextView text11 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                        if (text11 != null) {
+                                                                                                                                                                            id = AppResource.id.d8;
+                                                                                                                                                                            TextView text12 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                            if (text12 != null) {
+                                                                                                                                                                                id = AppResource.id.g8;
+                                                                                                                                                                                TextView text13 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                                if (text13 != null) {
+                                                                                                                                                                                    id = AppResource.id.h8;
+                                                                                                                                                                                    TextView text14 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                                    if (text14 != null) {
+                                                                                                                                                                                        id = AppResource.id.i8;
+                                                                                                                                                                                        TextView text15 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                                        if (text15 != null) {
+                                                                                                                                                                                            id = AppResource.id.j8;
+                                                                                                                                                                                            TextView text16 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                                            if (text16 != null) {
+                                                                                                                                                                                                // The same id name, N8, is also looked up in
+                                                                                                                                                                                                // RefreshListBinding5. Each binding resolves it only
+                                                                                                                                                                                                // inside its own rootView.
+                                                                                                                                                                                                id = AppResource.id.N8;
+                                                                                                                                                                                                View view = V1.c_2.a(rootView, id);
+                                                                                                                                                                                                if (view != null) {
+                                                                                                                                                                                                    // The root is cast only here, after every child is
+                                                                                                                                                                                                    // found. So a tree with a wrong root type but all
+                                                                                                                                                                                                    // children present fails with ClassCastException,
+                                                                                                                                                                                                    // while a missing child is always reported first.
+                                                                                                                                                                                                    // The argument order must follow the constructor
+                                                                                                                                                                                                    // parameter list, not the field list.
+                                                                                                                                                                                                    return new DetailPageBinding((NestedScrollView) rootView, container1, container2, container3, container4, frameLayout, image1, image2, image3, image4, image5, image6, image7, avatar1, avatar2, linear1, linear2, linear3, linear4, linear5, container5, container6, container7, container8, shapeText1, text1, text2, text3, text4, text5, countDownView, text6, text7, shapeText2, shapeText3, shapeText4, text8, text9, shapeText5, text10, text11, text12, text13, text14, text15, text16, view);
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when one of the lookups above returned null.
+            break missingId;
+        }
+        // Converts the failing numeric id to its resource name for the exception message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.talvavex.market.AppResource;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for an item layout with a FrameLayout root, an inner frame and two AppCompatImageViews.
+ */
+public final class ImageItemBinding implements ViewBinding {
+  @annotation.NonNull
+  public final FrameLayout rootView;
+
+  @annotation.NonNull
+  public final FrameLayout contentFrame;
+
+  @annotation.NonNull
+  public final AppCompatImageView firstIcon;
+
+  @annotation.NonNull
+  public final AppCompatImageView secondIcon;
+
+  public ImageItemBinding(@annotation.NonNull FrameLayout rootView, @annotation.NonNull FrameLayout contentFrame,
+      @annotation.NonNull AppCompatImageView firstIcon, @annotation.NonNull AppCompatImageView secondIcon) {
+    this.rootView = rootView;
+    this.contentFrame = contentFrame;
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+  }
+
+  @Override
+  @annotation.NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @annotation.NonNull
+  public static ImageItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotation.NonNull
+  public static ImageItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then attached by hand. attachToParent therefore requires a non-null
+    // parent.
+    View root = inflater.inflate(AppResource.layout.X0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Children are looked up in declared order, and the first one missing is the one reported. A
+   * root that is not a FrameLayout fails the final cast.
+   */
+  @annotation.NonNull
+  public static ImageItemBinding bind(@annotation.NonNull View rootView) {
+    // Stops at the first required child that is missing and reports its id.
+    int id;
+    missingId: {
+      id = AppResource.id.e0;
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (contentFrame == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.Y0;
+      AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
+      if (firstIcon == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.u1;
+      AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
+      if (secondIcon == null) {
+        break missingId;
+      }
+
+      return new ImageItemBinding((FrameLayout) rootView, contentFrame, firstIcon, secondIcon);
+    }
+    // id holds the id whose lookup just failed, because each step sets id before it searches.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

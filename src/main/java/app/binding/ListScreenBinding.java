@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvavex.market.AppResource;
+import com.talvavex.market.ui.widget.CToolBar;
+
+import viewbinding.ViewBindings;
+
+/**
+ * 列表页面视图绑定
+ *
+ */
+public final class ListScreenBinding implements viewbinding.ViewBinding {
+    @annotation.NonNull
+    public final LinearLayout rootLayout;
+
+    @annotation.NonNull
+    public final CToolBar toolbar;
+
+    @annotation.NonNull
+    public final RecyclerView recyclerView;
+
+    @annotation.NonNull
+    public final TextView emptyText;
+
+    @annotation.NonNull
+    public final View divider;
+
+    /**
+     * Stores the views as passed. bind has already checked each one.
+     */
+    public ListScreenBinding(@annotation.NonNull LinearLayout rootLayout,
+            @annotation.NonNull CToolBar toolbar,
+            @annotation.NonNull RecyclerView recyclerView,
+            @annotation.NonNull TextView emptyText,
+            @annotation.NonNull View divider) {
+        this.rootLayout = rootLayout;
+        this.toolbar = toolbar;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+        this.divider = divider;
+    }
+
+    @Override
+    @annotation.NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+    @annotation.NonNull
+    public static ListScreenBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+        // Inflates without a parent and leaves the root detached.
+        return inflate(inflater, null, false);
+    }
+
+    @annotation.NonNull
+    public static ListScreenBinding inflate(@annotation.NonNull LayoutInflater inflater,
+            @annotation.Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Attaching is always deferred, so bind always runs on the list layout's own root.
+        View root = inflater.inflate(AppResource.layout.e, parent, false);
+        // If attachToParent is true, parent must be non-null.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @annotation.NonNull
+    public static ListScreenBinding bind(@annotation.NonNull View rootView) {
+        int id;
+        missingId: {
+            id = AppResource.id.n;
+            CToolBar toolbar = (CToolBar) ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.n3;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.j7;
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (emptyText == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.N8;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            return new ListScreenBinding((LinearLayout) rootView, toolbar, recyclerView, emptyText, divider);
+        }
+        // Reports the missing view by resource name rather than by raw integer id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.talvavex.market.AppResource;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for a photo page: a FrameLayout root holding a PhotoView and a ProgressBar.
+ */
+public final class PhotoPageBinding implements ViewBinding {
+  @annotation.NonNull
+  public final FrameLayout rootView;
+
+  @annotation.NonNull
+  public final PhotoView photoView;
+
+  @annotation.NonNull
+  public final ProgressBar progressBar;
+
+  public PhotoPageBinding(@annotation.NonNull FrameLayout rootView, @annotation.NonNull PhotoView photoView,
+      @annotation.NonNull ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.photoView = photoView;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  @annotation.NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @annotation.NonNull
+  public static PhotoPageBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotation.NonNull
+  public static PhotoPageBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // Attached by hand only when asked, so a null parent is valid only when attachToParent is
+    // false.
+    View root = inflater.inflate(AppResource.layout.Y0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * If both children are missing, the PhotoView id is reported, since it is checked first. A root
+   * that is not a FrameLayout fails the final cast.
+   */
+  @annotation.NonNull
+  public static PhotoPageBinding bind(@annotation.NonNull View rootView) {
+    // Stops at the first required child that is missing and reports its id.
+    int id;
+    missingId: {
+      id = AppResource.id.Z2;
+      PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
+      if (photoView == null) {
+        break missingId;
+      }
+
+      // The overlay layout uses the same progress bar id. Each lookup searches only its own root.
+      id = AppResource.id.f3;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new PhotoPageBinding((FrameLayout) rootView, photoView, progressBar);
+    }
+    // Reached only through the break, with id set to the child that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

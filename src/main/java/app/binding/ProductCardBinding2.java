@@ -1,0 +1,155 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talvavex.market.AppResource;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for a product card with a ConstraintLayout root, two frames, a cover image, two rows,
+ * two texts and a divider.
+ */
+public final class ProductCardBinding2 implements ViewBinding {
+  @annotation.NonNull
+  public final ConstraintLayout rootView;
+
+  @annotation.NonNull
+  public final FrameLayout coverFrame;
+
+  @annotation.NonNull
+  public final FrameLayout badgeFrame;
+
+  @annotation.NonNull
+  public final ImageView coverImage;
+
+  @annotation.NonNull
+  public final LinearLayout infoRow;
+
+  @annotation.NonNull
+  public final LinearLayout priceRow;
+
+  @annotation.NonNull
+  public final TextView titleText;
+
+  @annotation.NonNull
+  public final TextView subtitleText;
+
+  @annotation.NonNull
+  public final View divider;
+
+  public ProductCardBinding2(@annotation.NonNull ConstraintLayout rootView,
+      @annotation.NonNull FrameLayout coverFrame, @annotation.NonNull FrameLayout badgeFrame,
+      @annotation.NonNull ImageView coverImage, @annotation.NonNull LinearLayout infoRow,
+      @annotation.NonNull LinearLayout priceRow, @annotation.NonNull TextView titleText,
+      @annotation.NonNull TextView subtitleText, @annotation.NonNull View divider) {
+    this.rootView = rootView;
+    this.coverFrame = coverFrame;
+    this.badgeFrame = badgeFrame;
+    this.coverImage = coverImage;
+    this.infoRow = infoRow;
+    this.priceRow = priceRow;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.divider = divider;
+  }
+
+  @Override
+  @annotation.NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @annotation.NonNull
+  public static ProductCardBinding2 inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotation.NonNull
+  public static ProductCardBinding2 inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the view can be returned as the root. attachToParent with a null parent
+    // throws on the add step.
+    View root = inflater.inflate(AppResource.layout.Z0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every child is required. The root must be a ConstraintLayout, or the cast below throws.
+   */
+  @annotation.NonNull
+  public static ProductCardBinding2 bind(@annotation.NonNull View rootView) {
+    // Stops at the first required child that is missing and reports its id.
+    int id;
+    missingId: {
+      // The lookup order sets the reporting priority: coverFrame first, divider last.
+      id = AppResource.id.g0;
+      FrameLayout coverFrame = ViewBindings.findChildViewById(rootView, id);
+      if (coverFrame == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.w0;
+      FrameLayout badgeFrame = ViewBindings.findChildViewById(rootView, id);
+      if (badgeFrame == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.z1;
+      ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+      if (coverImage == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.i2;
+      LinearLayout infoRow = ViewBindings.findChildViewById(rootView, id);
+      if (infoRow == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.m2;
+      LinearLayout priceRow = ViewBindings.findChildViewById(rootView, id);
+      if (priceRow == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.k6;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.p7;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // The same divider id as in the main screen and title bar layouts. The search is limited to
+      // this card's own tree.
+      id = AppResource.id.N8;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new ProductCardBinding2((ConstraintLayout) rootView, coverFrame, badgeFrame,
+          coverImage, infoRow, priceRow, titleText, subtitleText, divider);
+    }
+    // Reached only through a break, so id is the first child id that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

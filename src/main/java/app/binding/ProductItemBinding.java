@@ -1,0 +1,306 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.talvavex.market.AppResource;
+import com.talvavex.market.ui.widget.ShapeTextView;
+
+import viewbinding.ViewBindings;
+
+/**
+ * 商品条目视图绑定
+ *
+ */
+public final class ProductItemBinding implements viewbinding.ViewBinding {
+    /**
+     * Every field is non-null once built through bind, because bind throws before construction if
+     * any view is absent.
+     */
+    @annotation.NonNull
+    public final LinearLayout rootLayout;
+
+    @annotation.NonNull
+    public final ConstraintLayout topPanel;
+
+    @annotation.NonNull
+    public final ConstraintLayout bottomPanel;
+
+    @annotation.NonNull
+    public final RoundedImageView avatarImage;
+
+    @annotation.NonNull
+    public final LinearLayout firstRow;
+
+    @annotation.NonNull
+    public final LinearLayout secondRow;
+
+    @annotation.NonNull
+    public final LinearLayout thirdRow;
+
+    @annotation.NonNull
+    public final LinearLayout contentContainer;
+
+    @annotation.NonNull
+    public final TextView titleText;
+
+    @annotation.NonNull
+    public final ShapeTextView actionButton;
+
+    @annotation.NonNull
+    public final ShapeTextView primaryButton;
+
+    @annotation.NonNull
+    public final TextView subtitleText;
+
+    @annotation.NonNull
+    public final ShapeTextView secondaryButton;
+
+    @annotation.NonNull
+    public final TextView priceText;
+
+    @annotation.NonNull
+    public final TextView originalPriceText;
+
+    @annotation.NonNull
+    public final ShapeTextView tagButton;
+
+    @annotation.NonNull
+    public final TextView nameText;
+
+    @annotation.NonNull
+    public final TextView descriptionText;
+
+    @annotation.NonNull
+    public final TextView statusText;
+
+    @annotation.NonNull
+    public final View dividerTop;
+
+    @annotation.NonNull
+    public final View dividerBottom;
+
+    /**
+     * Arguments are stored as given. bind passes the same root view for both rootLayout and
+     * contentContainer, so the two fields refer to one LinearLayout.
+     */
+    public ProductItemBinding(@annotation.NonNull LinearLayout rootLayout,
+            @annotation.NonNull ConstraintLayout topPanel,
+            @annotation.NonNull ConstraintLayout bottomPanel,
+            @annotation.NonNull RoundedImageView avatarImage,
+            @annotation.NonNull LinearLayout firstRow,
+            @annotation.NonNull LinearLayout secondRow,
+            @annotation.NonNull LinearLayout thirdRow,
+            @annotation.NonNull LinearLayout contentContainer,
+            @annotation.NonNull TextView titleText,
+            @annotation.NonNull ShapeTextView actionButton1,
+            @annotation.NonNull ShapeTextView primaryButton,
+            @annotation.NonNull TextView subtitleText,
+            @annotation.NonNull ShapeTextView secondaryButton,
+            @annotation.NonNull TextView priceText,
+            @annotation.NonNull TextView originalPriceText,
+            @annotation.NonNull ShapeTextView tagButton,
+            @annotation.NonNull TextView nameText,
+            @annotation.NonNull TextView descriptionText,
+            @annotation.NonNull TextView statusText,
+            @annotation.NonNull View dividerTop,
+            @annotation.NonNull View dividerBottom) {
+        this.rootLayout = rootLayout;
+        this.topPanel = topPanel;
+        this.bottomPanel = bottomPanel;
+        this.avatarImage = avatarImage;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.contentContainer = contentContainer;
+        this.titleText = titleText;
+        // The parameter is named actionButton1 but is stored in actionButton. Keep the two names
+        // matched when reordering parameters.
+        this.actionButton = actionButton1;
+        this.primaryButton = primaryButton;
+        this.subtitleText = subtitleText;
+        this.secondaryButton = secondaryButton;
+        this.priceText = priceText;
+        this.originalPriceText = originalPriceText;
+        this.tagButton = tagButton;
+        this.nameText = nameText;
+        this.descriptionText = descriptionText;
+        this.statusText = statusText;
+        this.dividerTop = dividerTop;
+        this.dividerBottom = dividerBottom;
+    }
+
+    @Override
+    @annotation.NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+    @annotation.NonNull
+    public static ProductItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so the root gets no layout params from a container and is not
+        // attached anywhere.
+        return inflate(inflater, null, false);
+    }
+
+    @annotation.NonNull
+    public static ProductItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
+            @annotation.Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The parent is passed so the root's layout params can be generated from it. Attaching is
+        // always deferred here, so bind runs on the inflated root itself rather than on the
+        // parent.
+        View root = inflater.inflate(AppResource.layout.c1, parent, false);
+        // If attachToParent is true, parent must not be null, or addView throws a
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up each required view in a fixed order. The first one not found ends the labeled
+     * block, and its id is reported. A view of a different type than expected fails the cast with
+     * a ClassCastException instead.
+     */
+    @annotation.NonNull
+    public static ProductItemBinding bind(@annotation.NonNull View rootView) {
+        // Always holds the id of the most recent lookup, so after a break it names exactly the
+        // view that was missing.
+        int id;
+        missingId: {
+            id = AppResource.id.v;
+            ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (topPanel == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.I;
+            ConstraintLayout bottomPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            if (bottomPanel == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.d1;
+            RoundedImageView avatarImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.V1;
+            LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (firstRow == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.e2;
+            LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (secondRow == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.f2;
+            LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (thirdRow == null) {
+                break missingId;
+            }
+
+            // The root view also serves as the content container.
+            LinearLayout root = (LinearLayout) rootView;
+
+            id = AppResource.id.U5;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.B6;
+            ShapeTextView actionButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.F6;
+            ShapeTextView primaryButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.H6;
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.J6;
+            ShapeTextView secondaryButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            if (secondaryButton == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.O6;
+            TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (priceText == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.W6;
+            TextView originalPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (originalPriceText == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.c7;
+            ShapeTextView tagButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            if (tagButton == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.v7;
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.A7;
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (descriptionText == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.O7;
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (statusText == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.q8;
+            View dividerTop = ViewBindings.findChildViewById(rootView, id);
+            if (dividerTop == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.Q8;
+            View dividerBottom = ViewBindings.findChildViewById(rootView, id);
+            if (dividerBottom == null) {
+                break missingId;
+            }
+
+            // The argument order must match the constructor's parameter order exactly. Most of
+            // them are the same widget types, so a swap would still compile and silently bind the
+            // wrong views.
+            return new ProductItemBinding(root, topPanel, bottomPanel, avatarImage, firstRow, secondRow, thirdRow, root, titleText, actionButton, primaryButton, subtitleText, secondaryButton, priceText, originalPriceText, tagButton, nameText, descriptionText, statusText, dividerTop, dividerBottom);
+        }
+        // Turns the numeric id into its resource name, so the exception message shows a readable
+        // name instead of an integer.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.talvavex.market.AppResource;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for a layout holding a single required ProgressBar under a LinearLayout root.
+ */
+public final class ProgressLayoutBinding implements ViewBinding {
+  @annotation.NonNull
+  public final LinearLayout rootView;
+
+  @annotation.NonNull
+  public final ProgressBar progressBar;
+
+  public ProgressLayoutBinding(@annotation.NonNull LinearLayout rootView,
+      @annotation.NonNull ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  @annotation.NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @annotation.NonNull
+  public static ProgressLayoutBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotation.NonNull
+  public static ProgressLayoutBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, then attaches only on request; parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(AppResource.layout.a1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @annotation.NonNull
+  public static ProgressLayoutBinding bind(@annotation.NonNull View rootView) {
+    // With one view to find, a direct check replaces the labelled block used by the larger
+    // bindings.
+    int id = AppResource.id.e3;
+    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+    if (progressBar == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // The cast requires a LinearLayout root.
+    return new ProgressLayoutBinding((LinearLayout) rootView, progressBar);
+  }
+}

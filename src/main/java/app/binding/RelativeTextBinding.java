@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.talvavex.market.AppResource;
+
+/**
+ * Holds the views of one inflated layout: a RelativeLayout root and one required TextView.
+ * Instances come from bind(), which checks that the TextView is present before the constructor
+ * runs.
+ */
+public final class RelativeTextBinding implements V1.b_2 {
+    @j.O_2
+    public final RelativeLayout root;
+
+    @j.O_2
+    public final TextView textView;
+
+    public RelativeTextBinding(@j.O_2 RelativeLayout rootView, @j.O_2 TextView textView) {
+        this.root = rootView;
+        this.textView = textView;
+    }
+
+    @Override
+    @j.O_2
+    public RelativeLayout a() {
+        return root;
+    }
+
+    @j.O_2
+    public static RelativeTextBinding inflate(@j.O_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @j.O_2
+    public static RelativeTextBinding inflate(@j.O_2 LayoutInflater inflater, @j.Q_2 ViewGroup parent, boolean attachToParent) {
+        // Inflates with attach set to false even when a parent is given. The parent is used only
+        // to resolve layout params, and attaching is done below so that bind() always receives the
+        // layout's own root rather than the parent.
+        View root = inflater.inflate(AppResource.layout.s1, parent, false);
+        // If attachToParent is true, parent must not be null, or addView throws a
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @j.O_2
+    public static RelativeTextBinding bind(@j.O_2 View rootView) {
+        int id;
+        // The labeled block gives a single failure exit: any missing view breaks out with id still
+        // set to the id that failed.
+        missingId: {
+            id = AppResource.id.D7;
+            TextView textView = (TextView) V1.c_2.a(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+            return new RelativeTextBinding((RelativeLayout) rootView, textView);
+        }
+        // getResourceName turns the failing numeric id into its resource name so the exception
+        // message names the missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

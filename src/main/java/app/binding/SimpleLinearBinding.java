@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.talvavex.market.AppResource;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout whose only bound view is its LinearLayout root. No child lookups are done.
+ */
+public final class SimpleLinearBinding implements ViewBinding {
+  @annotation.NonNull
+  public final LinearLayout rootView;
+
+  public SimpleLinearBinding(@annotation.NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @annotation.NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @annotation.NonNull
+  public static SimpleLinearBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotation.NonNull
+  public static SimpleLinearBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // A null parent together with attachToParent set to true fails on the add step.
+    View root = inflater.inflate(AppResource.layout.W, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * There are no children to check, so the only failures are a null root or a root that is not a
+   * LinearLayout.
+   */
+  @annotation.NonNull
+  public static SimpleLinearBinding bind(@annotation.NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new SimpleLinearBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.talvavex.market.AppResource;
+import com.talvavex.market.ui.widget.ShapeTextView;
+
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for a row holding a title, an action button and two value texts. The root is a
+ * LinearLayout, and every child view is required.
+ */
+public final class StatsRowBinding2 implements viewbinding.ViewBinding {
+    @annotation.NonNull
+    public final LinearLayout rootLayout;
+
+    @annotation.NonNull
+    public final TextView titleText;
+
+    @annotation.NonNull
+    public final ShapeTextView actionButton;
+
+    @annotation.NonNull
+    public final TextView firstValueText;
+
+    @annotation.NonNull
+    public final TextView secondValueText;
+
+    /**
+     * Plain assignment of views that bind has verified to be present.
+     */
+    public StatsRowBinding2(@annotation.NonNull LinearLayout rootLayout,
+            @annotation.NonNull TextView titleText,
+            @annotation.NonNull ShapeTextView actionButton,
+            @annotation.NonNull TextView firstValueText,
+            @annotation.NonNull TextView secondValueText) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.actionButton = actionButton;
+        this.firstValueText = firstValueText;
+        this.secondValueText = secondValueText;
+    }
+
+    @Override
+    @annotation.NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+    @annotation.NonNull
+    public static StatsRowBinding2 inflate(@annotation.NonNull LayoutInflater inflater) {
+        // Inflates without a parent and leaves the root detached.
+        return inflate(inflater, null, false);
+    }
+
+    @annotation.NonNull
+    public static StatsRowBinding2 inflate(@annotation.NonNull LayoutInflater inflater,
+            @annotation.Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Inflation never attaches, so bind always receives this row's root view.
+        View root = inflater.inflate(AppResource.layout.e1, parent, false);
+        // Requires a non-null parent when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @annotation.NonNull
+    public static StatsRowBinding2 bind(@annotation.NonNull View rootView) {
+        int id;
+        missingId: {
+            id = AppResource.id.v5;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.C7;
+            ShapeTextView actionButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.L7;
+            TextView firstValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (firstValueText == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.P7;
+            TextView secondValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (secondValueText == null) {
+                break missingId;
+            }
+
+            // firstValueText and secondValueText share a type, so their order here decides which
+            // field each one fills.
+            return new StatsRowBinding2((LinearLayout) rootView, titleText, actionButton, firstValueText, secondValueText);
+        }
+        // id still holds the lookup that failed, so the message names the missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,131 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.talvavex.market.AppResource;
+import com.talvavex.market.ui.widget.CToolBar;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for a toolbar screen with one edit field and a container; all six child views are
+ * required.
+ */
+public final class ToolbarEditBinding implements ViewBinding {
+  @annotation.NonNull
+  public final LinearLayout rootView;
+
+  @annotation.NonNull
+  public final EditText commentEdit;
+
+  @annotation.NonNull
+  public final FrameLayout containerLayout;
+
+  @annotation.NonNull
+  public final TextView subtitleView;
+
+  @annotation.NonNull
+  public final View dividerView;
+
+  @annotation.NonNull
+  public final CToolBar toolBar;
+
+  @annotation.NonNull
+  public final TextView titleView;
+
+  public ToolbarEditBinding(@annotation.NonNull LinearLayout rootView,
+      @annotation.NonNull CToolBar toolBar, @annotation.NonNull EditText commentEdit,
+      @annotation.NonNull FrameLayout containerLayout, @annotation.NonNull TextView titleView,
+      @annotation.NonNull TextView subtitleView, @annotation.NonNull View dividerView) {
+    this.rootView = rootView;
+    this.commentEdit = commentEdit;
+    this.containerLayout = containerLayout;
+    this.subtitleView = subtitleView;
+    this.dividerView = dividerView;
+    this.toolBar = toolBar;
+    this.titleView = titleView;
+  }
+
+  @Override
+  @annotation.NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @annotation.NonNull
+  public static ToolbarEditBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotation.NonNull
+  public static ToolbarEditBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, then attaches only when asked; attachToParent true needs a non-null
+    // parent.
+    View root = inflater.inflate(AppResource.layout.c, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @annotation.NonNull
+  public static ToolbarEditBinding bind(@annotation.NonNull View rootView) {
+    // A failed lookup breaks out of the block to report the missing ID.
+    int id;
+    // Each lookup records its id first so a break reports the exact missing view.
+    missingId: {
+      id = AppResource.id.n;
+      CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.V;
+      EditText commentEdit = ViewBindings.findChildViewById(rootView, id);
+      if (commentEdit == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.q0;
+      FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.X4;
+      // The title is found under an ID that CommentListBinding uses for its subtitle, so the name
+      // differs by layout, not by resource.
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.Z4;
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.m8;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      // Arguments follow constructor order; same-typed TextViews swapped would still compile.
+      return new ToolbarEditBinding((LinearLayout) rootView, toolBar, commentEdit,
+          containerLayout, titleView, subtitleView, dividerView);
+    }
+    // Resolves the resource name only on failure.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,237 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talvavex.market.AppResource;
+import com.talvavex.market.ui.widget.CToolBar;
+import com.talvavex.market.ui.widget.ShapeTextView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds typed references to the views of one inflated layout, found once in bind so callers need
+ * no lookups of their own; every field is non-null once construction succeeds.
+ */
+public final class ToolbarFormBinding implements ViewBinding {
+  @annotation.NonNull
+  public final LinearLayout rootView;
+
+  @annotation.NonNull
+  public final CheckBox checkBox;
+
+  @annotation.NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @annotation.NonNull
+  public final EditText firstEdit;
+
+  @annotation.NonNull
+  public final EditText secondEdit;
+
+  @annotation.NonNull
+  public final EditText thirdEdit;
+
+  @annotation.NonNull
+  public final TextView descriptionView;
+
+  @annotation.NonNull
+  public final TextView hintView;
+
+  @annotation.NonNull
+  public final TextView labelView;
+
+  @annotation.NonNull
+  public final TextView subtitleView;
+
+  @annotation.NonNull
+  public final ShapeTextView submitButton;
+
+  @annotation.NonNull
+  public final CToolBar toolBar;
+
+  @annotation.NonNull
+  public final TextView titleView;
+
+  @annotation.NonNull
+  public final View footerDividerView;
+
+  @annotation.NonNull
+  public final View dividerView;
+
+  @annotation.NonNull
+  public final TextView actionView;
+
+  public ToolbarFormBinding(@annotation.NonNull LinearLayout rootView,
+      @annotation.NonNull CToolBar toolBar, @annotation.NonNull CheckBox checkBox,
+      @annotation.NonNull ConstraintLayout constraintLayout, @annotation.NonNull EditText firstEdit,
+      @annotation.NonNull EditText secondEdit, @annotation.NonNull EditText thirdEdit,
+      @annotation.NonNull ShapeTextView submitButton, @annotation.NonNull TextView descriptionView,
+      @annotation.NonNull TextView titleView, @annotation.NonNull TextView subtitleView,
+      @annotation.NonNull TextView hintView, @annotation.NonNull TextView labelView,
+      @annotation.NonNull TextView actionView, @annotation.NonNull View footerDividerView,
+      @annotation.NonNull View dividerView) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+    this.constraintLayout = constraintLayout;
+    this.firstEdit = firstEdit;
+    this.secondEdit = secondEdit;
+    this.thirdEdit = thirdEdit;
+    this.descriptionView = descriptionView;
+    this.hintView = hintView;
+    this.labelView = labelView;
+    this.subtitleView = subtitleView;
+    this.submitButton = submitButton;
+    this.toolBar = toolBar;
+    this.titleView = titleView;
+    this.footerDividerView = footerDividerView;
+    this.dividerView = dividerView;
+    this.actionView = actionView;
+  }
+
+  @Override
+  @annotation.NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @annotation.NonNull
+  public static ToolbarFormBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotation.NonNull
+  public static ToolbarFormBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the parent still supplies layout params, then attaches
+    // by hand; the returned view is therefore always the layout root, not the parent.
+    View root = inflater.inflate(AppResource.layout.a, parent, false);
+    // When attachToParent is true, parent must not be null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @annotation.NonNull
+  public static ToolbarFormBinding bind(@annotation.NonNull View rootView) {
+    // A failed lookup breaks out of the block to report the missing ID.
+    int id;
+    // Each lookup sets id before searching, so on a break id still holds the resource that failed
+    // and the message below names it.
+    missingId: {
+      id = AppResource.id.n;
+      // Lookups run in a fixed order and stop at the first miss; if two views are absent only the
+      // first in this order is reported.
+      CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.s;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.E;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.S;
+      EditText firstEdit = ViewBindings.findChildViewById(rootView, id);
+      if (firstEdit == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.T;
+      EditText secondEdit = ViewBindings.findChildViewById(rootView, id);
+      if (secondEdit == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.U;
+      EditText thirdEdit = ViewBindings.findChildViewById(rootView, id);
+      if (thirdEdit == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.Z3;
+      ShapeTextView submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.l6;
+      TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionView == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.m6;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.V6;
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.j7;
+      TextView hintView = ViewBindings.findChildViewById(rootView, id);
+      if (hintView == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.u7;
+      TextView labelView = ViewBindings.findChildViewById(rootView, id);
+      if (labelView == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.b8;
+      TextView actionView = ViewBindings.findChildViewById(rootView, id);
+      if (actionView == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.x8;
+      View footerDividerView = ViewBindings.findChildViewById(rootView, id);
+      if (footerDividerView == null) {
+        break missingId;
+      }
+
+      id = AppResource.id.N8;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; binding any other root view throws
+      // ClassCastException rather than the missing-view error.
+      return new ToolbarFormBinding((LinearLayout) rootView, toolBar, checkBox, constraintLayout,
+          firstEdit, secondEdit, thirdEdit, submitButton, descriptionView, titleView, subtitleView,
+          hintView, labelView, actionView, footerDividerView, dividerView);
+    }
+    // Reached only after a failed lookup; the resource name is resolved here only, so the success
+    // path does no string work.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Throws NullPointerException with the full resource name so a layout that lacks a required
+    // view fails at bind time, not at first use.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

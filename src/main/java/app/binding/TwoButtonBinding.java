@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.talvavex.market.AppResource;
+import com.talvavex.market.ui.widget.ShapeTextView;
+
+import viewbinding.ViewBindings;
+
+/**
+ * 双按钮栏视图绑定
+ *
+ */
+public final class TwoButtonBinding implements viewbinding.ViewBinding {
+    @annotation.NonNull
+    public final LinearLayout rootLayout;
+
+    @annotation.NonNull
+    public final ShapeTextView leftButton;
+
+    @annotation.NonNull
+    public final ShapeTextView rightButton;
+
+    /**
+     * Stores both buttons as passed. bind has already checked that they are present.
+     */
+    public TwoButtonBinding(@annotation.NonNull LinearLayout rootLayout,
+            @annotation.NonNull ShapeTextView leftButton,
+            @annotation.NonNull ShapeTextView rightButton) {
+        this.rootLayout = rootLayout;
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+    }
+
+    @Override
+    @annotation.NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+    @annotation.NonNull
+    public static TwoButtonBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+        // Inflates with no parent and no attachment.
+        return inflate(inflater, null, false);
+    }
+
+    @annotation.NonNull
+    public static TwoButtonBinding inflate(@annotation.NonNull LayoutInflater inflater,
+            @annotation.Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The parent provides only layout params. Attaching is handled below.
+        View root = inflater.inflate(AppResource.layout.e0, parent, false);
+        // A null parent with attachToParent set to true throws in addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @annotation.NonNull
+    public static TwoButtonBinding bind(@annotation.NonNull View rootView) {
+        int id;
+        missingId: {
+            id = AppResource.id.w4;
+            ShapeTextView leftButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            if (leftButton == null) {
+                break missingId;
+            }
+
+            id = AppResource.id.j6;
+            ShapeTextView rightButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
+            if (rightButton == null) {
+                break missingId;
+            }
+
+            // Both arguments are ShapeTextView, so swapping them would compile and bind the
+            // buttons to the wrong sides.
+            return new TwoButtonBinding((LinearLayout) rootView, leftButton, rightButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

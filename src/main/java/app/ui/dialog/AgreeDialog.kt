@@ -1,0 +1,34 @@
+package app.ui.dialog
+
+import android.app.Activity
+import android.view.View
+import app.binding.TwoButtonBinding2
+
+class AgreeDialog(
+    mContext: Activity,
+    val agreeCallback: () -> Unit
+) : BaseDialog<TwoButtonBinding2>(mContext) {
+
+    private fun onAgreeClick(view: View) {
+        dismiss()
+        agreeCallback()
+    }
+
+    private fun onCloseClick(view: View) {
+        dismiss()
+    }
+
+    /**
+     * Runs from onCreate, so these listeners exist only once the dialog has been shown.
+     */
+    override fun setupViews() {
+        setCanceledOnTouchOutside(true)
+        // button2 agrees; button1 just closes.
+        binding.button2.setOnClickListener(::onAgreeClick)
+        binding.button1.setOnClickListener(::onCloseClick)
+    }
+
+    override fun createBinding(): TwoButtonBinding2 {
+        return TwoButtonBinding2.inflate(layoutInflater)
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.dialog
+
+import android.app.Activity
+import android.view.View
+import app.binding.ThreeTextBinding
+
+class TitledAgreeDialog(
+    mContext: Activity,
+    val agreeCallback: () -> Unit
+) : BaseDialog<ThreeTextBinding>(mContext) {
+
+    private fun onAgreeClick(view: View) {
+        dismiss()
+        agreeCallback()
+    }
+
+    private fun onCloseClick(view: View) {
+        dismiss()
+    }
+
+    override fun setupViews() {
+        setCanceledOnTouchOutside(true)
+        // button2 closes and then agrees; button1 only closes.
+        binding.button2.setOnClickListener(::onAgreeClick)
+        binding.button1.setOnClickListener(::onCloseClick)
+    }
+
+    override fun createBinding(): ThreeTextBinding {
+        return ThreeTextBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Call only after show: binding is set in onCreate, and earlier access throws.
+     */
+    fun setDialogTitle(title: String) {
+        binding.label.text = title
+    }
+}

@@ -1,0 +1,10 @@
+package app.viewmodel
+
+/**
+ * Accepts a nullable result string and does nothing with it.
+ */
+class GetRecommendCodeHandler : suspend (String?) -> Unit {
+    override suspend fun invoke(result: String?) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package app.viewmodel
+
+/**
+ * Accepts a nullable throwable and does nothing, so errors passed here are dropped.
+ */
+class GetUserInfoErrorHandler : suspend (Throwable?) -> Unit {
+    override suspend fun invoke(throwable: Throwable?) {
+
+    }
+}

@@ -1,0 +1,151 @@
+package app.viewmodel
+
+import androidx.lifecycle.W_2
+import app.util.Logger
+import app.util.PasswordEncryptor
+import app.util.PreferenceStore
+import app.util.SingleLiveEvent
+import app.widget.ToastHelper
+import com.talvavex.market.data.ResState
+import com.talvavex.market.data.reposity.RegisterRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RegisterViewmodel : BaseViewModel() {
+    private val repository: RegisterRepository by lazy { RegisterRepository() }
+    val successLiveData = W_2<Boolean>()
+    val referralCodeLiveData = W_2<String>()
+    fun getSmsCode(phone: String, areaCode: String) {
+        launch({
+            val result = repository.getSmsCode(phone, areaCode)
+            if (result is ResState.Success) {
+                withContext(Dispatchers.Main){
+                    ToastHelper.show("短信发送成功")
+                }
+            }
+        }, { e ->
+
+        })
+    }
+
+    fun codeRegister(phone: String, smsCode: String, areaCode: String, otherReferralCode: String) {
+        PreferenceStore.instance.setUserPhone(phone)
+        launch({
+            val result = repository.codeRegister(phone, smsCode, areaCode, otherReferralCode)
+            if (result is ResState.Success) {
+                successLiveData.o(true)
+            } else if (result is ResState.Error){
+                withContext(Dispatchers.Main){
+                    result.exception?.let {
+                        Logger.d("RegisterViewmodel", "------->$it")
+                        ToastHelper.show(it)
+                    }
+                }
+            }
+        }, { e ->
+
+        })
+    }
+
+    fun codeRegister2(
+        userName: String,
+        pwd: String,
+        repeatPwd: String,
+        areaCode: String,
+        pic: String? = null
+    ) {
+        val phone = getStoredPhone()
+        val password = PasswordEncryptor.encrypt(pwd)
+        val repeatPassword = PasswordEncryptor.encrypt(repeatPwd)
+        val params =
+            hashMapOf<String, Any>("phone" to phone, "user_name" to userName, "pwd" to password!!, "repeat_pwd" to repeatPassword!!)
+        if (!pic.isNullOrEmpty()) params["pic"] = pic
+        params["area_code"] = areaCode
+        launch({
+            val result = repository.codeRegister2(params)
+            if (result is ResState.Success) {
+                if (userName.isNotEmpty()) PreferenceStore.instance.setUserName(userName)
+                if (pwd.isNotEmpty()) PreferenceStore.instance.setPassword(pwd)
+                successLiveData.o(true)
+            } else if (result is ResState.Error){
+                withContext(Dispatchers.Main){
+                    result.exception?.let {
+                        Logger.d("RegisterViewmodel", "------->$it")
+                        ToastHelper.show(it)
+                    }
+                }
+            }
+        }, { e ->
+
+        })
+    }
+
+    fun getStoredPhone(): String = PreferenceStore.instance.getUserPhone()
+
+    fun getDefaultReferralCode() {
+        launchWithNoLoading({
+            val result = repository.getDefaultReferralCode()
+            if (result is ResState.Success) {
+                result.data?.let {
+                    referralCodeLiveData.o(it.default_referral_code)
+                }
+            } else if (result is ResState.Error){
+                withContext(Dispatchers.Main){
+                    result.exception?.let {
+                        Logger.d("RegisterViewmodel", "------->$it")
+                        ToastHelper.show(it)
+                    }
+                }
+            }
+        }, { e ->
+
+        })
+    }
+
+    fun changePwd(phone: String, smsCode: String, retrievePwd: String, areaCode: String) {
+        val newPwd = PasswordEncryptor.encrypt(retrievePwd)
+        val params = HashMap<String, Any>()
+        params["phone"] = phone
+        params["pwd"] = newPwd!!
+        params["sms_code"] = smsCode
+        params["area_code"] = areaCode
+        launch({
+            val result = repository.changePwd(params)
+            if (result is ResState.Success) {
+                PreferenceStore.instance.setPassword(retrievePwd)
+                successLiveData.o(true)
+            } else if (result is ResState.Error){
+                withContext(Dispatchers.Main){
+                    result.exception?.let {
+                        Logger.d("RegisterViewmodel", "------->$it")
+                        ToastHelper.show(it)
+                    }
+                }
+            }
+        }, { e ->
+            ToastHelper.show(e)
+
+        })
+    }
+
+    /**修改手机号*/
+    var changePhoneMutableLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    fun changePhone(oldPhone: String, smsCode: String, newPhone: String, areaCode: String) {
+        val params = hashMapOf<String, Any>("old_phone" to oldPhone, "phone" to newPhone, "sms_code" to smsCode, "area_code" to areaCode)
+        launch({
+            val result = repository.changePhone(params)
+            if (result is ResState.Success) {
+                changePhoneMutableLiveData.o(true)
+                PreferenceStore.instance.setUserName(newPhone)
+            } else if (result is ResState.Error){
+                withContext(Dispatchers.Main){
+                    result.exception?.let {
+                        Logger.d("RegisterViewmodel", "------->$it")
+                        ToastHelper.show(it)
+                    }
+                }
+            }
+        }, { e ->
+        })
+    }
+}

@@ -1,0 +1,136 @@
+package com.talvavex.market.ui.activity
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.adapter.RefuseAdapter
+import app.ui.refresh.BaseActivity
+import app.binding.ListToolbarBinding
+import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
+import com.talvavex.market.R
+import com.talvavex.market.data.bean.OtherOrderInfoBean
+import com.talvavex.market.data.bean.RefuseBean
+import util.ToastHelper
+import app.viewmodel.BaseViewModel
+import app.viewmodel.OrderViewModel
+
+class BuyAfterActivity : BaseActivity<ListToolbarBinding>() {
+    private var reason: String? = null
+
+    private val buyAfterViewModel: OrderViewModel by lazy { OrderViewModel() }
+
+    // -1 until the user picks a type (1 or 2)
+    private var refundType: Int = -1
+
+    private var currentReasons: List<RefuseBean> = ArrayList()
+    private var refundReasons: List<RefuseBean> = ArrayList()
+    private var returnReasons: List<RefuseBean> = ArrayList()
+
+    /**
+     * A pick only stores the reason text; the type is tracked apart from it in refundType.
+     */
+    private var reasonAdapter: RefuseAdapter = RefuseAdapter {
+        reason = it
+        updateSubmitButton()
+    }
+
+    private fun updateSubmitButton() {
+        // Submit stays disabled until both a reason and a type are set, which is what keeps the
+        // reason!! in the click handler from failing.
+        mBinding.titleText.isEnabled = !reason.isNullOrEmpty() && refundType >= 0
+    }
+
+    override val statusBarView: View
+        get() = mBinding.viewStatusBar
+
+    override fun initView() {
+        ImmersionBar.with(this).V2(true, 0.2f).b1()
+    }
+
+    override fun initData() {
+        val orderDetail = intent.getSerializableExtra("buy_after_info") as OtherOrderInfoBean?
+        mBinding.secondCheck.setOnClickListener {
+            refundType = 1
+            mBinding.secondCheck.isChecked = true
+            mBinding.firstCheck.isChecked = false
+            // Lists are copied at click time, so a list that arrives from the observers after the
+            // user has already picked a type is not shown until that type is clicked again.
+            currentReasons = returnReasons
+            // Clearing before the swap stops a reason picked under the other type from being
+            // carried over to the new list.
+            reasonAdapter.clearSelection()
+            reasonAdapter.setList(currentReasons)
+
+        }
+        mBinding.firstCheck.setOnClickListener {
+            refundType = 2
+            mBinding.secondCheck.isChecked = false
+            mBinding.firstCheck.isChecked = true
+            currentReasons = refundReasons
+            reasonAdapter.clearSelection()
+            reasonAdapter.setList(currentReasons)
+
+        }
+        orderDetail?.goods_name?.let {
+            mBinding.includedBar.goodsName.text = it
+        }
+        orderDetail?.goods_snapshoot?.web_img?.let {
+            Glide.with(this).load(it).E0(R.mipmap.d).into(mBinding.includedBar.goodsImage)
+        }
+
+        orderDetail?.let {
+            // Total price is shown after a literal "$" prefix, with no formatting applied.
+            mBinding.includedBar.priceText.text = "$" + it.total_price
+        }
+        orderDetail?.goods_snapshoot?.sku_attribute?.skuName?.let {
+            mBinding.includedBar.skuText.text = it
+        }
+        orderDetail?.let {
+            mBinding.includedBar.quantityText.text = getString(R.string.L5, it.nums.toString())
+        }
+
+        // A missing order or missing points counts as 0, which hides the points row.
+        if ((orderDetail?.sub_total_points?:0) > 0) {
+            mBinding.includedBar.pointsText.visibility = View.VISIBLE
+            mBinding.includedBar.pointsText.text =
+                getString(R.string.t5, (orderDetail?.sub_total_points?:0).toString())
+        } else {
+            mBinding.includedBar.pointsText.visibility = View.GONE
+        }
+
+        // Reasons are laid out three per row.
+        mBinding.resultList.layoutManager = GridLayoutManager(mContext, 3)
+        mBinding.resultList.adapter = reasonAdapter
+
+        mBinding.titleText.setOnClickListener {
+            orderDetail?.order_sub_id?.let {
+                // Nothing is sent when the order or its order_sub_id is null, so the click does
+                // nothing.
+                buyAfterViewModel.applyRefund(it, refundType, reason!!)
+            }
+        }
+        mBinding.toolbar.setOnBackListener {
+            finish()
+        }
+        buyAfterViewModel.refundSuccess.observe(this) {
+            ToastHelper.show(R.string.z5)
+            finish()
+        }
+        // This stream feeds type 1 (secondCheck), while refuseReasons feeds type 2 (firstCheck).
+        buyAfterViewModel.refuseReasonsCancel.observe(this) {
+            returnReasons = it
+        }
+        buyAfterViewModel.refuseReasons.observe(this) {
+            refundReasons = it
+        }
+        // Reasons are fetched once here and never refreshed, so if a fetch fails that type's list
+        // stays empty.
+        buyAfterViewModel.fetchRefuseReasons(1, true)
+        buyAfterViewModel.fetchRefuseReasons(2, false)
+    }
+
+    override fun inflateBinding(): ListToolbarBinding = ListToolbarBinding.inflate(layoutInflater)
+
+    override fun getViewModel(): BaseViewModel = buyAfterViewModel
+
+}

@@ -1,0 +1,69 @@
+package com.talvavex.market.ui.activity
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import bindings.TabPagerBinding
+import app.ui.adapter.FragmentListPagerAdapter
+import app.ui.refresh.BaseActivity
+import app.viewmodel.BaseViewModel
+import com.gyf.immersionbar.j_2
+import com.talvavex.market.data.bean.CateGoryBean
+import ui.fragment.GoodsFragment
+
+class CateGoryGoodsListActivity: BaseActivity<TabPagerBinding>() {
+
+    var currentPosition: Int = 0
+    private var fragments: ArrayList<Fragment> = ArrayList<Fragment>()
+    private var titles: ArrayList<String> = ArrayList<String>()
+
+    override fun getStatusBarView(): View {
+        return binding.viewStatusBar
+    }
+
+
+    override fun inflateBinding(): TabPagerBinding {
+        return TabPagerBinding.inflate(layoutInflater)
+    }
+
+
+    override fun initView() {
+        j_2.r3(this).V2(true, 0.2F).b1()
+        binding.toolBar.setOnBackListener {
+            onBackClicked(it)
+        }
+
+        // Both extras must be present; if either is missing the page closes instead of showing an
+        // empty pager.
+        val categoryItem = intent?.getSerializableExtra("category_item") as CateGoryBean?
+        val parentItem = intent?.getSerializableExtra("category_parent_item") as CateGoryBean?
+
+        if (categoryItem != null && parentItem != null) {
+            binding.toolBar.setCenterTitle(parentItem.name)
+            // Fragments and titles are filled in the same pass, so index i in each list refers to
+            // the same child category. If children is null, no pages are added.
+            parentItem.children?.forEachIndexed({ index: Int, cateGoryBean: CateGoryBean ->
+                if (categoryItem.id == cateGoryBean.id) currentPosition = index
+                fragments.add(GoodsFragment.newInstance(cateGoryBean, false))
+                titles.add(cateGoryBean.name)
+            })
+            val adapter = FragmentListPagerAdapter(supportFragmentManager, fragments)
+            binding.viewPager.adapter = adapter
+
+            val titleData = titles.toTypedArray()
+            binding.tabLayout.t(binding.viewPager, titleData)
+        } else {
+            finish()
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun provideViewModel(): BaseViewModel? {
+        return null
+    }
+
+    private fun onBackClicked(view: View?) {
+        finish()
+    }
+}

@@ -1,0 +1,49 @@
+package com.talvavex.market.ui.activity
+
+import android.view.View
+import app.ui.refresh.BaseActivity
+import app.binding.CartToolbarBinding
+import app.navigation.AppNavigator
+import app.viewmodel.BaseViewModel
+
+/**
+ * A payment-method picker with two mutually exclusive checkboxes.
+ */
+@Deprecated("no use")
+class PayOrderActivity : BaseActivity<CartToolbarBinding>() {
+
+    override fun inflateBinding(): CartToolbarBinding {
+        return CartToolbarBinding.inflate(layoutInflater)
+    }
+
+    override fun createViewModel(): BaseViewModel? {
+        return null
+    }
+
+    override fun getStatusBarView(): View {
+        return getBinding().divider
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        // Each row tap checks its own box and clears the other, so one box is checked after any
+        // tap.
+        getBinding().footerLayout.setOnClickListener {
+            getBinding().checkBox.isChecked = false
+            getBinding().checkBoxSecond.isChecked = true
+        }
+        getBinding().contentLayout.setOnClickListener {
+            getBinding().checkBoxSecond.isChecked = false
+            getBinding().checkBox.isChecked = true
+        }
+        getBinding().submitButton.setOnClickListener {
+            // Opens the success screen with a null argument and sends nothing from here.
+            AppNavigator.openPaySuccess(getActivity(), null)
+        }
+    }
+
+
+}
