@@ -9,32 +9,32 @@ import android.widget.TextView;
 import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 按钮栏视图绑定
  *
  */
-public final class ButtonBarBinding implements viewbinding.ViewBinding {
-    @annotation.NonNull
+public final class ButtonBarBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView leftButton;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView labelText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView rightButton;
 
     /**
      * Plain assignment of views already checked by bind.
      */
-    public ButtonBarBinding(@annotation.NonNull LinearLayout rootLayout,
-            @annotation.NonNull ShapeTextView leftButton,
-            @annotation.NonNull TextView labelText,
-            @annotation.NonNull ShapeTextView rightButton) {
+    public ButtonBarBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+            @androidx.annotation.NonNull ShapeTextView leftButton,
+            @androidx.annotation.NonNull TextView labelText,
+            @androidx.annotation.NonNull ShapeTextView rightButton) {
         this.rootLayout = rootLayout;
         this.leftButton = leftButton;
         this.labelText = labelText;
@@ -42,20 +42,20 @@ public final class ButtonBarBinding implements viewbinding.ViewBinding {
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @annotation.NonNull
-    public static ButtonBarBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ButtonBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates detached and without a parent.
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
-    public static ButtonBarBinding inflate(@annotation.NonNull LayoutInflater inflater,
-            @annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ButtonBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent is used only for layout params. Attaching is handled below so that bind sees
         // the bar's root.
@@ -67,8 +67,8 @@ public final class ButtonBarBinding implements viewbinding.ViewBinding {
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static ButtonBarBinding bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ButtonBarBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             id = AppResource.id.G4;

@@ -11,29 +11,29 @@ import androidx.cardview.widget.CardView;
 
 import com.talvavex.market.AppResource;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an item layout with a CardView, an image and a title; unlike the others its root is
  * a FrameLayout.
  */
 public final class CardImageItemBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CardView cardView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  public CardImageItemBinding(@annotation.NonNull FrameLayout rootView,
-      @annotation.NonNull CardView cardView, @annotation.NonNull ImageView imageView,
-      @annotation.NonNull TextView titleView) {
+  public CardImageItemBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull CardView cardView, @androidx.annotation.NonNull ImageView imageView,
+      @androidx.annotation.NonNull TextView titleView) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.imageView = imageView;
@@ -41,19 +41,19 @@ public final class CardImageItemBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static CardImageItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CardImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static CardImageItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CardImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so layout params come from parent, then attaches by hand only when asked.
     View root = inflater.inflate(AppResource.layout.b1, parent, false);
     if (attachToParent) {
@@ -62,8 +62,8 @@ public final class CardImageItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static CardImageItemBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static CardImageItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // A failed lookup breaks out of the block to report the missing ID.
     int id;
     // After a break, id still holds the resource that failed, which the message below names.

@@ -17,28 +17,28 @@ import io.rong.imkit.widget.RongEditText;
  * Binding for the chat input bar. The input field is the chat library's RongEditText, and every
  * child is required.
  */
-public final class ChatInputBarBinding implements V1.b_2 {
-    @j.O_2
+public final class ChatInputBarBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final RongEditText inputEdit;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView emojiButton;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mediaLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView attachButton;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final Button sendButton;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView voiceButton;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView hintText;
 
     /**
      * Meant to be called from bind() after each view has passed the null check.
      */
-    public ChatInputBarBinding(@j.O_2 ConstraintLayout rootLayout, @j.O_2 RongEditText inputEdit, @j.O_2 ImageView emojiButton, @j.O_2 ConstraintLayout mediaLayout, @j.O_2 ImageView attachButton, @j.O_2 Button sendButton, @j.O_2 ImageView voiceButton, @j.O_2 TextView hintText) {
+    public ChatInputBarBinding(@androidx.annotation.NonNull ConstraintLayout rootLayout, @androidx.annotation.NonNull RongEditText inputEdit, @androidx.annotation.NonNull ImageView emojiButton, @androidx.annotation.NonNull ConstraintLayout mediaLayout, @androidx.annotation.NonNull ImageView attachButton, @androidx.annotation.NonNull Button sendButton, @androidx.annotation.NonNull ImageView voiceButton, @androidx.annotation.NonNull TextView hintText) {
         this.rootLayout = rootLayout;
         this.inputEdit = inputEdit;
         this.emojiButton = emojiButton;
@@ -53,8 +53,8 @@ public final class ChatInputBarBinding implements V1.b_2 {
      * Returns the root ConstraintLayout given to bind().
      */
     @Override
-    @j.O_2
-    public ConstraintLayout a() {
+    @androidx.annotation.NonNull
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
@@ -62,8 +62,8 @@ public final class ChatInputBarBinding implements V1.b_2 {
      * Inflates detached with no parent, so the root's layout params are not resolved against any
      * container.
      */
-    @j.O_2
-    public static ChatInputBarBinding inflate(@j.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ChatInputBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -72,8 +72,8 @@ public final class ChatInputBarBinding implements V1.b_2 {
      * root is then added by hand. A null parent with attachToParent true fails at addView with
      * NullPointerException.
      */
-    @j.O_2
-    public static ChatInputBarBinding inflate(@j.O_2 LayoutInflater inflater, @j.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ChatInputBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(AppResource.layout.y1, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -85,33 +85,33 @@ public final class ChatInputBarBinding implements V1.b_2 {
      * Finds the seven children in this order and reports the first one missing. The root must be a
      * ConstraintLayout, otherwise the final cast throws ClassCastException.
      */
-    @j.O_2
-    public static ChatInputBarBinding bind(@j.O_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ChatInputBarBinding bind(@androidx.annotation.NonNull View rootView) {
         // A missing child view breaks out with its id for the error message.
         int id;
         // Assigning id before every lookup lets the code after the block know which view was
         // absent.
         missingId: {
             id = AppResource.id.R;
-            RongEditText inputEdit = V1.c_2.a(rootView, id);
+            RongEditText inputEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (inputEdit == null) {
                 break missingId;
             }
 
             id = AppResource.id.F0;
-            ImageView emojiButton = V1.c_2.a(rootView, id);
+            ImageView emojiButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emojiButton == null) {
                 break missingId;
             }
 
             id = AppResource.id.G0;
-            ConstraintLayout mediaLayout = V1.c_2.a(rootView, id);
+            ConstraintLayout mediaLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mediaLayout == null) {
                 break missingId;
             }
 
             id = AppResource.id.H0;
-            ImageView attachButton = V1.c_2.a(rootView, id);
+            ImageView attachButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attachButton == null) {
                 break missingId;
             }
@@ -119,19 +119,19 @@ public final class ChatInputBarBinding implements V1.b_2 {
             id = AppResource.id.I0;
             // sendButton is looked up as a plain Button, unlike the image buttons around it. The
             // type here has to match the layout's view type.
-            Button sendButton = V1.c_2.a(rootView, id);
+            Button sendButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sendButton == null) {
                 break missingId;
             }
 
             id = AppResource.id.J0;
-            ImageView voiceButton = V1.c_2.a(rootView, id);
+            ImageView voiceButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (voiceButton == null) {
                 break missingId;
             }
 
             id = AppResource.id.d3;
-            TextView hintText = V1.c_2.a(rootView, id);
+            TextView hintText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }

@@ -8,39 +8,39 @@ import android.widget.FrameLayout;
 
 import com.talvavex.market.AppResource;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a list item whose FrameLayout root wraps a single CheckedTextView.
  */
 public final class CheckableItemBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CheckedTextView checkedItem;
 
-  public CheckableItemBinding(@annotation.NonNull FrameLayout rootView,
-      @annotation.NonNull CheckedTextView checkedItem) {
+  public CheckableItemBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull CheckedTextView checkedItem) {
     this.rootView = rootView;
     this.checkedItem = checkedItem;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static CheckableItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CheckableItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static CheckableItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CheckableItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The add step below attaches the view, and it needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(AppResource.layout.W0, parent, false);
@@ -54,8 +54,8 @@ public final class CheckableItemBinding implements ViewBinding {
    * The root must be a FrameLayout, or the cast below throws. This method fails only if the single
    * child is missing.
    */
-  @annotation.NonNull
-  public static CheckableItemBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static CheckableItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {

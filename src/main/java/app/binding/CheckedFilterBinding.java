@@ -9,40 +9,40 @@ import android.widget.TextView;
 
 import com.talvavex.market.AppResource;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a filter layout with an included row, a list container and two CheckedTextViews; the
  * included row is itself bound.
  */
 public final class CheckedFilterBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CheckedTextView firstCheckBox;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final IncludeBarBinding includedRow;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout listContainer;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CheckedTextView secondCheckBox;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView subtitleView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  public CheckedFilterBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull IncludeBarBinding includedRow,
-      @annotation.NonNull LinearLayout listContainer, @annotation.NonNull TextView titleView,
-      @annotation.NonNull TextView subtitleView, @annotation.NonNull CheckedTextView firstCheckBox,
-      @annotation.NonNull CheckedTextView secondCheckBox) {
+  public CheckedFilterBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull IncludeBarBinding includedRow,
+      @androidx.annotation.NonNull LinearLayout listContainer, @androidx.annotation.NonNull TextView titleView,
+      @androidx.annotation.NonNull TextView subtitleView, @androidx.annotation.NonNull CheckedTextView firstCheckBox,
+      @androidx.annotation.NonNull CheckedTextView secondCheckBox) {
     this.rootView = rootView;
     this.firstCheckBox = firstCheckBox;
     this.includedRow = includedRow;
@@ -53,19 +53,19 @@ public final class CheckedFilterBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static CheckedFilterBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CheckedFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static CheckedFilterBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CheckedFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply; parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(AppResource.layout.c0, parent, false);
@@ -75,8 +75,8 @@ public final class CheckedFilterBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static CheckedFilterBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static CheckedFilterBinding bind(@androidx.annotation.NonNull View rootView) {
     // A failed lookup breaks out of the block to report the missing ID.
     int id;
     // id holds the last looked-up resource, so a break names the view that was missing.

@@ -14,54 +14,54 @@ import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.CommentStarView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a comment screen with a toolbar, three CommentStarView rows, an edit field and a
  * list; every view is required.
  */
 public final class CommentListBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CommentStarView firstStarView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CommentStarView secondStarView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CommentStarView thirdStarView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText commentEdit;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout containerLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView subtitleView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View dividerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CToolBar toolBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  public CommentListBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull CToolBar toolBar, @annotation.NonNull CommentStarView firstStarView,
-      @annotation.NonNull EditText commentEdit, @annotation.NonNull FrameLayout containerLayout,
-      @annotation.NonNull CommentStarView secondStarView,
-      @annotation.NonNull RecyclerView recyclerView,
-      @annotation.NonNull CommentStarView thirdStarView, @annotation.NonNull TextView titleView,
-      @annotation.NonNull TextView subtitleView, @annotation.NonNull View dividerView) {
+  public CommentListBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull CToolBar toolBar, @androidx.annotation.NonNull CommentStarView firstStarView,
+      @androidx.annotation.NonNull EditText commentEdit, @androidx.annotation.NonNull FrameLayout containerLayout,
+      @androidx.annotation.NonNull CommentStarView secondStarView,
+      @androidx.annotation.NonNull RecyclerView recyclerView,
+      @androidx.annotation.NonNull CommentStarView thirdStarView, @androidx.annotation.NonNull TextView titleView,
+      @androidx.annotation.NonNull TextView subtitleView, @androidx.annotation.NonNull View dividerView) {
     this.rootView = rootView;
     this.firstStarView = firstStarView;
     this.secondStarView = secondStarView;
@@ -76,19 +76,19 @@ public final class CommentListBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static CommentListBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CommentListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static CommentListBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CommentListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply; attachToParent true with a null
     // parent throws in addView.
     View root = inflater.inflate(AppResource.layout.b, parent, false);
@@ -98,8 +98,8 @@ public final class CommentListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static CommentListBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static CommentListBinding bind(@androidx.annotation.NonNull View rootView) {
     // A failed lookup breaks out of the block to report the missing ID.
     int id;
     // id is set before every lookup so that after a break it names the view that was not found.

@@ -22,146 +22,146 @@ import com.talvavex.market.ui.widget.ShapeTextView;
  * changing the field list, the constructor parameters, the lookup chain in bind() and the
  * constructor call, all four in step.
  */
-public final class DetailPageBinding implements V1.b_2 {
-    @j.O_2
+public final class DetailPageBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final NestedScrollView rootView;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView avatar1;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView avatar2;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container1;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container2;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container3;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container4;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container5;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container6;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container7;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container8;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final PayCountDownView countDownView;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView image1;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView image2;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView image3;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView image4;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView image5;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView image6;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView image7;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout linear1;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout linear2;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout linear3;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout linear4;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout linear5;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ShapeTextView shapeText1;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ShapeTextView shapeText2;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ShapeTextView shapeText3;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ShapeTextView shapeText4;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ShapeTextView shapeText5;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text1;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text10;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text11;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text12;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text13;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text14;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text15;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text16;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text2;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text3;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text4;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text5;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text6;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text7;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text8;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView text9;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final View view;
 
     /**
@@ -170,7 +170,7 @@ public final class DetailPageBinding implements V1.b_2 {
      * Positional arguments of the same type, such as the many TextViews, are not caught by the
      * compiler if they are swapped, so the call in bind() must match this list exactly.
      */
-    public DetailPageBinding(@j.O_2 NestedScrollView rootView, @j.O_2 ConstraintLayout container1, @j.O_2 ConstraintLayout container2, @j.O_2 ConstraintLayout container3, @j.O_2 ConstraintLayout container4, @j.O_2 FrameLayout frameLayout, @j.O_2 ImageView image1, @j.O_2 ImageView image2, @j.O_2 ImageView image3, @j.O_2 ImageView image4, @j.O_2 ImageView image5, @j.O_2 ImageView image6, @j.O_2 ImageView image7, @j.O_2 RoundedImageView avatar1, @j.O_2 RoundedImageView avatar2, @j.O_2 LinearLayout linear1, @j.O_2 LinearLayout linear2, @j.O_2 LinearLayout linear3, @j.O_2 LinearLayout linear4, @j.O_2 LinearLayout linear5, @j.O_2 ConstraintLayout container5, @j.O_2 ConstraintLayout container6, @j.O_2 ConstraintLayout container7, @j.O_2 ConstraintLayout container8, @j.O_2 ShapeTextView shapeText1, @j.O_2 TextView text1, @j.O_2 TextView text2, @j.O_2 TextView text3, @j.O_2 TextView text4, @j.O_2 TextView text5, @j.O_2 PayCountDownView countDownView, @j.O_2 TextView text6, @j.O_2 TextView text7, @j.O_2 ShapeTextView shapeText2, @j.O_2 ShapeTextView shapeText3, @j.O_2 ShapeTextView shapeText4, @j.O_2 TextView text8, @j.O_2 TextView text9, @j.O_2 ShapeTextView shapeText5, @j.O_2 TextView text10, @j.O_2 TextView text11, @j.O_2 TextView text12, @j.O_2 TextView text13, @j.O_2 TextView text14, @j.O_2 TextView text15, @j.O_2 TextView text16, @j.O_2 View view) {
+    public DetailPageBinding(@androidx.annotation.NonNull NestedScrollView rootView, @androidx.annotation.NonNull ConstraintLayout container1, @androidx.annotation.NonNull ConstraintLayout container2, @androidx.annotation.NonNull ConstraintLayout container3, @androidx.annotation.NonNull ConstraintLayout container4, @androidx.annotation.NonNull FrameLayout frameLayout, @androidx.annotation.NonNull ImageView image1, @androidx.annotation.NonNull ImageView image2, @androidx.annotation.NonNull ImageView image3, @androidx.annotation.NonNull ImageView image4, @androidx.annotation.NonNull ImageView image5, @androidx.annotation.NonNull ImageView image6, @androidx.annotation.NonNull ImageView image7, @androidx.annotation.NonNull RoundedImageView avatar1, @androidx.annotation.NonNull RoundedImageView avatar2, @androidx.annotation.NonNull LinearLayout linear1, @androidx.annotation.NonNull LinearLayout linear2, @androidx.annotation.NonNull LinearLayout linear3, @androidx.annotation.NonNull LinearLayout linear4, @androidx.annotation.NonNull LinearLayout linear5, @androidx.annotation.NonNull ConstraintLayout container5, @androidx.annotation.NonNull ConstraintLayout container6, @androidx.annotation.NonNull ConstraintLayout container7, @androidx.annotation.NonNull ConstraintLayout container8, @androidx.annotation.NonNull ShapeTextView shapeText1, @androidx.annotation.NonNull TextView text1, @androidx.annotation.NonNull TextView text2, @androidx.annotation.NonNull TextView text3, @androidx.annotation.NonNull TextView text4, @androidx.annotation.NonNull TextView text5, @androidx.annotation.NonNull PayCountDownView countDownView, @androidx.annotation.NonNull TextView text6, @androidx.annotation.NonNull TextView text7, @androidx.annotation.NonNull ShapeTextView shapeText2, @androidx.annotation.NonNull ShapeTextView shapeText3, @androidx.annotation.NonNull ShapeTextView shapeText4, @androidx.annotation.NonNull TextView text8, @androidx.annotation.NonNull TextView text9, @androidx.annotation.NonNull ShapeTextView shapeText5, @androidx.annotation.NonNull TextView text10, @androidx.annotation.NonNull TextView text11, @androidx.annotation.NonNull TextView text12, @androidx.annotation.NonNull TextView text13, @androidx.annotation.NonNull TextView text14, @androidx.annotation.NonNull TextView text15, @androidx.annotation.NonNull TextView text16, @androidx.annotation.NonNull View view) {
         this.rootView = rootView;
         this.avatar1 = avatar1;
         this.avatar2 = avatar2;
@@ -221,19 +221,19 @@ public final class DetailPageBinding implements V1.b_2 {
     }
 
     @Override
-    @j.O_2
-    public NestedScrollView a() {
+    @androidx.annotation.NonNull
+    public NestedScrollView getRoot() {
         return rootView;
     }
 
-    @j.O_2
-    public static DetailPageBinding inflate(@j.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DetailPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
         return inflate(inflater, null, false);
     }
 
-    @j.O_2
-    public static DetailPageBinding inflate(@j.O_2 LayoutInflater inflater, @j.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DetailPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attach is always false here. When a parent is given, it is used only for layout params,
         // and addView below attaches the view. This keeps the view handed to bind() as the
         // layout's own root. A null parent together with attachToParent true makes addView throw a
@@ -245,155 +245,155 @@ public final class DetailPageBinding implements V1.b_2 {
         return bind(root);
     }
 
-    @j.O_2
-    public static DetailPageBinding bind(@j.O_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DetailPageBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             // The lookups follow the same sequence as the constructor parameters, so the final
             // call can list the locals in that order.
             id = AppResource.id.y;
-            ConstraintLayout container1 = (ConstraintLayout) V1.c_2.a(rootView, id);
+            ConstraintLayout container1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container1 != null) {
                 id = AppResource.id.F;
-                ConstraintLayout container2 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                ConstraintLayout container2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (container2 != null) {
                     id = AppResource.id.J;
-                    ConstraintLayout container3 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                    ConstraintLayout container3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (container3 != null) {
                         id = AppResource.id.K;
-                        ConstraintLayout container4 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                        ConstraintLayout container4 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (container4 != null) {
                             id = AppResource.id.m0;
-                            FrameLayout frameLayout = (FrameLayout) V1.c_2.a(rootView, id);
+                            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (frameLayout != null) {
                                 id = AppResource.id.K0;
-                                ImageView image1 = (ImageView) V1.c_2.a(rootView, id);
+                                ImageView image1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (image1 != null) {
                                     id = AppResource.id.X0;
-                                    ImageView image2 = (ImageView) V1.c_2.a(rootView, id);
+                                    ImageView image2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (image2 != null) {
                                         id = AppResource.id.o1;
-                                        ImageView image3 = (ImageView) V1.c_2.a(rootView, id);
+                                        ImageView image3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (image3 != null) {
                                             id = AppResource.id.p1;
-                                            ImageView image4 = (ImageView) V1.c_2.a(rootView, id);
+                                            ImageView image4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (image4 != null) {
                                                 id = AppResource.id.q1;
-                                                ImageView image5 = (ImageView) V1.c_2.a(rootView, id);
+                                                ImageView image5 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (image5 != null) {
                                                     id = AppResource.id.s1;
-                                                    ImageView image6 = (ImageView) V1.c_2.a(rootView, id);
+                                                    ImageView image6 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (image6 != null) {
                                                         id = AppResource.id.t1;
-                                                        ImageView image7 = (ImageView) V1.c_2.a(rootView, id);
+                                                        ImageView image7 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (image7 != null) {
                                                             id = AppResource.id.O1;
-                                                            RoundedImageView avatar1 = (RoundedImageView) V1.c_2.a(rootView, id);
+                                                            RoundedImageView avatar1 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             if (avatar1 != null) {
                                                                 id = AppResource.id.P1;
-                                                                RoundedImageView avatar2 = (RoundedImageView) V1.c_2.a(rootView, id);
+                                                                RoundedImageView avatar2 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 if (avatar2 != null) {
                                                                     id = AppResource.id.T1;
-                                                                    LinearLayout linear1 = (LinearLayout) V1.c_2.a(rootView, id);
+                                                                    LinearLayout linear1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                     if (linear1 != null) {
                                                                         id = AppResource.id.c2;
-                                                                        LinearLayout linear2 = (LinearLayout) V1.c_2.a(rootView, id);
+                                                                        LinearLayout linear2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                         if (linear2 != null) {
                                                                             id = AppResource.id.o2;
-                                                                            LinearLayout linear3 = (LinearLayout) V1.c_2.a(rootView, id);
+                                                                            LinearLayout linear3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                             if (linear3 != null) {
                                                                                 id = AppResource.id.C2;
-                                                                                LinearLayout linear4 = (LinearLayout) V1.c_2.a(rootView, id);
+                                                                                LinearLayout linear4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                 if (linear4 != null) {
                                                                                     id = AppResource.id.H2;
-                                                                                    LinearLayout linear5 = (LinearLayout) V1.c_2.a(rootView, id);
+                                                                                    LinearLayout linear5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                     if (linear5 != null) {
                                                                                         id = AppResource.id.M3;
-                                                                                        ConstraintLayout container5 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                                                                                        ConstraintLayout container5 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                         if (container5 != null) {
                                                                                             id = AppResource.id.N3;
-                                                                                            ConstraintLayout container6 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                                                                                            ConstraintLayout container6 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                             if (container6 != null) {
                                                                                                 id = AppResource.id.T3;
-                                                                                                ConstraintLayout container7 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                                                                                                ConstraintLayout container7 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (container7 != null) {
                                                                                                     id = AppResource.id.U3;
-                                                                                                    ConstraintLayout container8 = (ConstraintLayout) V1.c_2.a(rootView, id);
+                                                                                                    ConstraintLayout container8 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (container8 != null) {
                                                                                                         id = AppResource.id.s4;
-                                                                                                        ShapeTextView shapeText1 = (ShapeTextView) V1.c_2.a(rootView, id);
+                                                                                                        ShapeTextView shapeText1 = (ShapeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (shapeText1 != null) {
                                                                                                             id = AppResource.id.A4;
-                                                                                                            TextView text1 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                            TextView text1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (text1 != null) {
                                                                                                                 id = AppResource.id.Q4;
-                                                                                                                TextView text2 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                TextView text2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (text2 != null) {
                                                                                                                     id = AppResource.id.k5;
-                                                                                                                    TextView text3 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                    TextView text3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (text3 != null) {
                                                                                                                         id = AppResource.id.l5;
-                                                                                                                        TextView text4 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                        TextView text4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (text4 != null) {
                                                                                                                             id = AppResource.id.n5;
-                                                                                                                            TextView text5 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                            TextView text5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (text5 != null) {
                                                                                                                                 id = AppResource.id.i6;
                                                                                                                                 // This view is a PayCountDownView. A plain TextView
                                                                                                                                 // or other view under this id fails the cast rather
                                                                                                                                 // than the null check.
-                                                                                                                                PayCountDownView countDownView = (PayCountDownView) V1.c_2.a(rootView, id);
+                                                                                                                                PayCountDownView countDownView = (PayCountDownView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (countDownView != null) {
                                                                                                                                     id = AppResource.id.q6;
-                                                                                                                                    TextView text6 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                    TextView text6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (text6 != null) {
                                                                                                                                         id = AppResource.id.t6;
-                                                                                                                                        TextView text7 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                        TextView text7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (text7 != null) {
                                                                                                                                             id = AppResource.id.G6;
-                                                                                                                                            ShapeTextView shapeText2 = (ShapeTextView) V1.c_2.a(rootView, id);
+                                                                                                                                            ShapeTextView shapeText2 = (ShapeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (shapeText2 != null) {
                                                                                                                                                 id = AppResource.id.R6;
-                                                                                                                                                ShapeTextView shapeText3 = (ShapeTextView) V1.c_2.a(rootView, id);
+                                                                                                                                                ShapeTextView shapeText3 = (ShapeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (shapeText3 != null) {
                                                                                                                                                     id = AppResource.id.S6;
-                                                                                                                                                    ShapeTextView shapeText4 = (ShapeTextView) V1.c_2.a(rootView, id);
+                                                                                                                                                    ShapeTextView shapeText4 = (ShapeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (shapeText4 != null) {
                                                                                                                                                         id = AppResource.id.a7;
-                                                                                                                                                        TextView text8 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                        TextView text8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (text8 != null) {
                                                                                                                                                             id = AppResource.id.l7;
-                                                                                                                                                            TextView text9 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                            TextView text9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (text9 != null) {
                                                                                                                                                                 id = AppResource.id.J7;
-                                                                                                                                                                ShapeTextView shapeText5 = (ShapeTextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                ShapeTextView shapeText5 = (ShapeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (shapeText5 != null) {
                                                                                                                                                                     id = AppResource.id.X7;
-                                                                                                                                                                    TextView text10 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                    TextView text10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (text10 != null) {
                                                                                                                                                                         id = AppResource.id.a8;
-                                                                                                                                                                        TextView text11 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                        TextView text11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (text11 != null) {
                                                                                                                                                                             id = AppResource.id.d8;
-                                                                                                                                                                            TextView text12 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                            TextView text12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (text12 != null) {
                                                                                                                                                                                 id = AppResource.id.g8;
-                                                                                                                                                                                TextView text13 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                                TextView text13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (text13 != null) {
                                                                                                                                                                                     id = AppResource.id.h8;
-                                                                                                                                                                                    TextView text14 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                                    TextView text14 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (text14 != null) {
                                                                                                                                                                                         id = AppResource.id.i8;
-                                                                                                                                                                                        TextView text15 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                                        TextView text15 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (text15 != null) {
                                                                                                                                                                                             id = AppResource.id.j8;
-                                                                                                                                                                                            TextView text16 = (TextView) V1.c_2.a(rootView, id);
+                                                                                                                                                                                            TextView text16 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (text16 != null) {
                                                                                                                                                                                                 // The same id name, N8, is also looked up in
                                                                                                                                                                                                 // RefreshListBinding5. Each binding resolves it only
                                                                                                                                                                                                 // inside its own rootView.
                                                                                                                                                                                                 id = AppResource.id.N8;
-                                                                                                                                                                                                View view = V1.c_2.a(rootView, id);
+                                                                                                                                                                                                View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (view != null) {
                                                                                                                                                                                                     // The root is cast only here, after every child is
                                                                                                                                                                                                     // found. So a tree with a wrong root type but all

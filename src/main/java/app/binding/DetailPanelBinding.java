@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import com.talvavex.market.AppResource;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a detail panel: a LinearLayout root holding a divider and four TextViews.
  */
 public final class DetailPanelBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textOne;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textTwo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textThree;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textFour;
 
-  public DetailPanelBinding(@annotation.NonNull LinearLayout rootView, @annotation.NonNull View divider,
-      @annotation.NonNull TextView textOne, @annotation.NonNull TextView textTwo,
-      @annotation.NonNull TextView textThree, @annotation.NonNull TextView textFour) {
+  public DetailPanelBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull View divider,
+      @androidx.annotation.NonNull TextView textOne, @androidx.annotation.NonNull TextView textTwo,
+      @androidx.annotation.NonNull TextView textThree, @androidx.annotation.NonNull TextView textFour) {
     this.rootView = rootView;
     this.divider = divider;
     this.textOne = textOne;
@@ -45,19 +45,19 @@ public final class DetailPanelBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static DetailPanelBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DetailPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DetailPanelBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DetailPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below and requires a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(AppResource.layout.Z, parent, false);
@@ -71,8 +71,8 @@ public final class DetailPanelBinding implements ViewBinding {
    * Lookups run in the order divider, then textOne through textFour, and the first one missing is
    * reported. A root that is not a LinearLayout fails the final cast.
    */
-  @annotation.NonNull
-  public static DetailPanelBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DetailPanelBinding bind(@androidx.annotation.NonNull View rootView) {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {

@@ -8,44 +8,44 @@ import android.widget.LinearLayout;
 import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with two required ShapeTextView buttons under a LinearLayout root.
  */
 public final class DualShapeButtonBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeTextView firstButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeTextView secondButton;
 
-  public DualShapeButtonBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull ShapeTextView firstButton,
-      @annotation.NonNull ShapeTextView secondButton) {
+  public DualShapeButtonBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ShapeTextView firstButton,
+      @androidx.annotation.NonNull ShapeTextView secondButton) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static DualShapeButtonBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DualShapeButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static DualShapeButtonBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DualShapeButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches only when requested; parent must not be null in that case.
     View root = inflater.inflate(AppResource.layout.b0, parent, false);
     if (attachToParent) {
@@ -54,8 +54,8 @@ public final class DualShapeButtonBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static DualShapeButtonBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static DualShapeButtonBinding bind(@androidx.annotation.NonNull View rootView) {
     // Shares its first button ID with ShapeButtonsBinding, so both layouts must keep a
     // ShapeTextView under that ID.
     int id = AppResource.id.t4;

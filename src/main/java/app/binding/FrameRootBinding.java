@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import V1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.talvavex.market.R;
-import j.NonNull;
-import j.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose content field is the root FrameLayout itself, not a separate child.

@@ -12,31 +12,31 @@ import com.talvavex.market.AppResource;
  * Holds the views of one inflated layout: a FrameLayout root and one required TextView, which
  * bind() checks before the constructor runs.
  */
-public final class FrameTextBinding implements V1.b_2 {
-    @j.O_2
+public final class FrameTextBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout root;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    public FrameTextBinding(@j.O_2 FrameLayout rootView, @j.O_2 TextView textView) {
+    public FrameTextBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull TextView textView) {
         this.root = rootView;
         this.textView = textView;
     }
 
     @Override
-    @j.O_2
-    public FrameLayout a() {
+    @androidx.annotation.NonNull
+    public FrameLayout getRoot() {
         return root;
     }
 
-    @j.O_2
-    public static FrameTextBinding inflate(@j.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FrameTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j.O_2
-    public static FrameTextBinding inflate(@j.O_2 LayoutInflater inflater, @j.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FrameTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attach is always false, and attaching is done by hand below, so bind() always gets the
         // layout root. If attachToParent is true, parent must not be null.
         View root = inflater.inflate(AppResource.layout.t1, parent, false);
@@ -46,12 +46,12 @@ public final class FrameTextBinding implements V1.b_2 {
         return bind(root);
     }
 
-    @j.O_2
-    public static FrameTextBinding bind(@j.O_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static FrameTextBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             id = AppResource.id.X3;
-            TextView textView = (TextView) V1.c_2.a(rootView, id);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

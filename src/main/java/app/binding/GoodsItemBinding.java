@@ -110,7 +110,7 @@ public final class GoodsItemBinding implements ViewBinding {
     // The parent is passed so the root gets matching layout params, but attachToParent is false
     // here. inflate() then returns the new root rather than the parent, which is what bind()
     // needs.
-    View root = inflater.inflate(AppResource.layout.goods_item, parent, false);
+    View root = inflater.inflate(AppResource.layout.goods_item1, parent, false);
     // The view is attached only after inflating, so a true flag still yields a binding for the
     // item root.
     if (attachToParent) {

@@ -9,27 +9,27 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.talvavex.market.AppResource;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an item layout with a FrameLayout root, an inner frame and two AppCompatImageViews.
  */
 public final class ImageItemBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout contentFrame;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView firstIcon;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView secondIcon;
 
-  public ImageItemBinding(@annotation.NonNull FrameLayout rootView, @annotation.NonNull FrameLayout contentFrame,
-      @annotation.NonNull AppCompatImageView firstIcon, @annotation.NonNull AppCompatImageView secondIcon) {
+  public ImageItemBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull FrameLayout contentFrame,
+      @androidx.annotation.NonNull AppCompatImageView firstIcon, @androidx.annotation.NonNull AppCompatImageView secondIcon) {
     this.rootView = rootView;
     this.contentFrame = contentFrame;
     this.firstIcon = firstIcon;
@@ -37,19 +37,19 @@ public final class ImageItemBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ImageItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ImageItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then attached by hand. attachToParent therefore requires a non-null
     // parent.
     View root = inflater.inflate(AppResource.layout.X0, parent, false);
@@ -63,8 +63,8 @@ public final class ImageItemBinding implements ViewBinding {
    * Children are looked up in declared order, and the first one missing is the one reported. A
    * root that is not a FrameLayout fails the final cast.
    */
-  @annotation.NonNull
-  public static ImageItemBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ImageItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {

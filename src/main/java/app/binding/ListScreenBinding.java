@@ -11,36 +11,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.CToolBar;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 列表页面视图绑定
  *
  */
-public final class ListScreenBinding implements viewbinding.ViewBinding {
-    @annotation.NonNull
+public final class ListScreenBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CToolBar toolbar;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView emptyText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View divider;
 
     /**
      * Stores the views as passed. bind has already checked each one.
      */
-    public ListScreenBinding(@annotation.NonNull LinearLayout rootLayout,
-            @annotation.NonNull CToolBar toolbar,
-            @annotation.NonNull RecyclerView recyclerView,
-            @annotation.NonNull TextView emptyText,
-            @annotation.NonNull View divider) {
+    public ListScreenBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+            @androidx.annotation.NonNull CToolBar toolbar,
+            @androidx.annotation.NonNull RecyclerView recyclerView,
+            @androidx.annotation.NonNull TextView emptyText,
+            @androidx.annotation.NonNull View divider) {
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
@@ -49,20 +49,20 @@ public final class ListScreenBinding implements viewbinding.ViewBinding {
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @annotation.NonNull
-    public static ListScreenBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ListScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates without a parent and leaves the root detached.
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
-    public static ListScreenBinding inflate(@annotation.NonNull LayoutInflater inflater,
-            @annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ListScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Attaching is always deferred, so bind always runs on the list layout's own root.
         View root = inflater.inflate(AppResource.layout.e, parent, false);
@@ -73,8 +73,8 @@ public final class ListScreenBinding implements viewbinding.ViewBinding {
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static ListScreenBinding bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ListScreenBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             id = AppResource.id.n;

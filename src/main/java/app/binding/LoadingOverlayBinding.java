@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.talvavex.market.AppResource;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a loading overlay. The contentFrame field is the FrameLayout root itself, not a
  * separate child.
  */
 public final class LoadingOverlayBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout contentFrame;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView messageText;
 
-  public LoadingOverlayBinding(@annotation.NonNull FrameLayout rootView,
-      @annotation.NonNull FrameLayout contentFrame, @annotation.NonNull ProgressBar progressBar,
-      @annotation.NonNull TextView messageText) {
+  public LoadingOverlayBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull FrameLayout contentFrame, @androidx.annotation.NonNull ProgressBar progressBar,
+      @androidx.annotation.NonNull TextView messageText) {
     this.rootView = rootView;
     this.contentFrame = contentFrame;
     this.progressBar = progressBar;
@@ -39,19 +39,19 @@ public final class LoadingOverlayBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static LoadingOverlayBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LoadingOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static LoadingOverlayBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LoadingOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is allowed only with attachToParent set to false, because the add step
     // dereferences it.
     View root = inflater.inflate(AppResource.layout.Y, parent, false);
@@ -65,8 +65,8 @@ public final class LoadingOverlayBinding implements ViewBinding {
    * Only the progress bar and the message text are looked up. A root that is not a FrameLayout
    * fails at the first cast, before any lookup.
    */
-  @annotation.NonNull
-  public static LoadingOverlayBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static LoadingOverlayBinding bind(@androidx.annotation.NonNull View rootView) {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {

@@ -81,7 +81,7 @@ public final class LoginBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only provides layout params; a null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(AppResource.layout.login, parent, false);
+    View root = inflater.inflate(AppResource.layout.login3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

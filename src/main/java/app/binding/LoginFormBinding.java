@@ -10,44 +10,44 @@ import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.LoginEditView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 登录表单视图绑定
  *
  */
-public final class LoginFormBinding implements viewbinding.ViewBinding {
-    @annotation.NonNull
+public final class LoginFormBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CToolBar toolbar;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LoginEditView accountInput;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LoginEditView passwordInput;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LoginEditView codeInput;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View divider;
 
     /**
      * Stores the given views unchanged. bind guarantees none of them is null.
      */
-    public LoginFormBinding(@annotation.NonNull LinearLayout rootLayout,
-            @annotation.NonNull TextView titleText,
-            @annotation.NonNull CToolBar toolbar,
-            @annotation.NonNull LoginEditView accountInput,
-            @annotation.NonNull LoginEditView passwordInput,
-            @annotation.NonNull LoginEditView codeInput,
-            @annotation.NonNull View divider) {
+    public LoginFormBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+            @androidx.annotation.NonNull TextView titleText,
+            @androidx.annotation.NonNull CToolBar toolbar,
+            @androidx.annotation.NonNull LoginEditView accountInput,
+            @androidx.annotation.NonNull LoginEditView passwordInput,
+            @androidx.annotation.NonNull LoginEditView codeInput,
+            @androidx.annotation.NonNull View divider) {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.toolbar = toolbar;
@@ -58,21 +58,21 @@ public final class LoginFormBinding implements viewbinding.ViewBinding {
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @annotation.NonNull
-    public static LoginFormBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LoginFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Without a parent, the inflated root has no container-derived layout params and stays
         // detached.
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
-    public static LoginFormBinding inflate(@annotation.NonNull LayoutInflater inflater,
-            @annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static LoginFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params. Attaching happens separately, so bind always
         // receives the form's own root.
@@ -84,8 +84,8 @@ public final class LoginFormBinding implements viewbinding.ViewBinding {
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static LoginFormBinding bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static LoginFormBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             id = AppResource.id.l;

@@ -15,70 +15,70 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.NoScrollViewPager;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the main screen layout. Each field holds a view found by id in the inflated tree,
  * and the root is a ConstraintLayout.
  */
 public final class MainActivityBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout contentContainer;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CommonTabLayout tabLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView iconHome;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView iconCategory;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView iconCart;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView iconMine;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout leftBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rightBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final NoScrollViewPager pager;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View divider;
 
   /**
    * Stores the views as given. Normally only bind() calls this, after it has checked every child.
    */
-  public MainActivityBinding(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull FrameLayout contentContainer, @annotation.NonNull CommonTabLayout tabLayout,
-      @annotation.NonNull ImageView iconHome, @annotation.NonNull ImageView iconCategory,
-      @annotation.NonNull ImageView iconCart, @annotation.NonNull ImageView iconMine,
-      @annotation.NonNull RoundedImageView avatar, @annotation.NonNull LinearLayout leftBar,
-      @annotation.NonNull LinearLayout rightBar, @annotation.NonNull ConstraintLayout bottomBar,
-      @annotation.NonNull TextView nameText, @annotation.NonNull TextView priceText,
-      @annotation.NonNull NoScrollViewPager pager, @annotation.NonNull View divider) {
+  public MainActivityBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull FrameLayout contentContainer, @androidx.annotation.NonNull CommonTabLayout tabLayout,
+      @androidx.annotation.NonNull ImageView iconHome, @androidx.annotation.NonNull ImageView iconCategory,
+      @androidx.annotation.NonNull ImageView iconCart, @androidx.annotation.NonNull ImageView iconMine,
+      @androidx.annotation.NonNull RoundedImageView avatar, @androidx.annotation.NonNull LinearLayout leftBar,
+      @androidx.annotation.NonNull LinearLayout rightBar, @androidx.annotation.NonNull ConstraintLayout bottomBar,
+      @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView priceText,
+      @androidx.annotation.NonNull NoScrollViewPager pager, @androidx.annotation.NonNull View divider) {
     this.rootView = rootView;
     this.contentContainer = contentContainer;
     this.tabLayout = tabLayout;
@@ -97,7 +97,7 @@ public final class MainActivityBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -106,8 +106,8 @@ public final class MainActivityBinding implements ViewBinding {
    * Inflates without a parent, so the layout params in the root XML have no parent to resolve
    * against.
    */
-  @annotation.NonNull
-  public static MainActivityBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MainActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -115,9 +115,9 @@ public final class MainActivityBinding implements ViewBinding {
    * attachToParent must be false when parent is null, because the add step below would otherwise
    * throw a NullPointerException.
    */
-  @annotation.NonNull
-  public static MainActivityBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MainActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false here, so the parent is used only to build layout params. Attaching is
     // done by hand below, which keeps the root as the returned view rather than the parent.
     View root = inflater.inflate(AppResource.layout.V, parent, false);
@@ -131,8 +131,8 @@ public final class MainActivityBinding implements ViewBinding {
    * The caller must pass the root of this layout. A root that is not a ConstraintLayout fails the
    * cast at the end with a ClassCastException.
    */
-  @annotation.NonNull
-  public static MainActivityBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static MainActivityBinding bind(@androidx.annotation.NonNull View rootView) {
     // Stops at the first required child that is missing and reports its id.
     int id;
     // The labelled block lets any failed lookup jump straight to the error below. On each jump, id

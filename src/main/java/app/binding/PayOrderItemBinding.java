@@ -18,51 +18,51 @@ import com.talvavex.market.ui.widget.ShapeTextView;
  * Binding for one inflated pay-order item layout; every field is required and non-null once bind()
  * returns, so callers never null-check them.
  */
-public final class PayOrderItemBinding implements V1.b_2 {
-    @j.O_2
+public final class PayOrderItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout titleLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final RoundedImageView productImage;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout infoLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout priceLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout discountLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout tagLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout headerLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView itemList;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ShapeTextView statusButton;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView amountText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ShapeTextView actionButton;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView priceText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final PayCountDownView countDownView;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView codeText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ShapeTextView payButton;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView timeText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final View divider;
 
     /**
      * Only bind() is expected to build this, after every child lookup has succeeded. Constructing
      * it directly skips those checks.
      */
-    public PayOrderItemBinding(@j.O_2 LinearLayout rootLayout, @j.O_2 ConstraintLayout titleLayout, @j.O_2 RoundedImageView productImage, @j.O_2 ConstraintLayout infoLayout, @j.O_2 LinearLayout priceLayout, @j.O_2 LinearLayout discountLayout, @j.O_2 LinearLayout tagLayout, @j.O_2 LinearLayout headerLayout, @j.O_2 RecyclerView itemList, @j.O_2 ShapeTextView statusButton, @j.O_2 TextView amountText, @j.O_2 ShapeTextView actionButton, @j.O_2 TextView priceText, @j.O_2 PayCountDownView countDownView, @j.O_2 TextView nameText, @j.O_2 TextView codeText, @j.O_2 ShapeTextView payButton, @j.O_2 TextView timeText, @j.O_2 View divider) {
+    public PayOrderItemBinding(@androidx.annotation.NonNull LinearLayout rootLayout, @androidx.annotation.NonNull ConstraintLayout titleLayout, @androidx.annotation.NonNull RoundedImageView productImage, @androidx.annotation.NonNull ConstraintLayout infoLayout, @androidx.annotation.NonNull LinearLayout priceLayout, @androidx.annotation.NonNull LinearLayout discountLayout, @androidx.annotation.NonNull LinearLayout tagLayout, @androidx.annotation.NonNull LinearLayout headerLayout, @androidx.annotation.NonNull RecyclerView itemList, @androidx.annotation.NonNull ShapeTextView statusButton, @androidx.annotation.NonNull TextView amountText, @androidx.annotation.NonNull ShapeTextView actionButton, @androidx.annotation.NonNull TextView priceText, @androidx.annotation.NonNull PayCountDownView countDownView, @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView codeText, @androidx.annotation.NonNull ShapeTextView payButton, @androidx.annotation.NonNull TextView timeText, @androidx.annotation.NonNull View divider) {
         this.rootLayout = rootLayout;
         this.titleLayout = titleLayout;
         this.productImage = productImage;
@@ -88,8 +88,8 @@ public final class PayOrderItemBinding implements V1.b_2 {
      * Returns the root view handed to bind(). It is the same object as headerLayout.
      */
     @Override
-    @j.O_2
-    public LinearLayout a() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootLayout;
     }
 
@@ -97,8 +97,8 @@ public final class PayOrderItemBinding implements V1.b_2 {
      * Inflates without a parent. The root's layout params from the XML are then not resolved
      * against any container.
      */
-    @j.O_2
-    public static PayOrderItemBinding inflate(@j.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PayOrderItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -107,8 +107,8 @@ public final class PayOrderItemBinding implements V1.b_2 {
      * layout params come from the parent. Attaching is then done by hand with addView. If
      * attachToParent is true, parent must be non-null or addView throws NullPointerException.
      */
-    @j.O_2
-    public static PayOrderItemBinding inflate(@j.O_2 LayoutInflater inflater, @j.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PayOrderItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(AppResource.layout.x1, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -121,45 +121,45 @@ public final class PayOrderItemBinding implements V1.b_2 {
      * which id the exception names. rootView must be a LinearLayout; otherwise the casts below
      * throw ClassCastException, but only after every child lookup has passed.
      */
-    @j.O_2
-    public static PayOrderItemBinding bind(@j.O_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PayOrderItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // A missing child view breaks out with its id for the error message.
         int id;
         // Each step assigns id before its lookup, so on break the variable holds exactly the id
         // that was not found.
         missingId: {
             id = AppResource.id.I;
-            ConstraintLayout titleLayout = V1.c_2.a(rootView, id);
+            ConstraintLayout titleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }
 
             id = AppResource.id.d1;
-            RoundedImageView productImage = V1.c_2.a(rootView, id);
+            RoundedImageView productImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }
 
             id = AppResource.id.U1;
-            ConstraintLayout infoLayout = V1.c_2.a(rootView, id);
+            ConstraintLayout infoLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = AppResource.id.e2;
-            LinearLayout priceLayout = V1.c_2.a(rootView, id);
+            LinearLayout priceLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceLayout == null) {
                 break missingId;
             }
 
             id = AppResource.id.f2;
-            LinearLayout discountLayout = V1.c_2.a(rootView, id);
+            LinearLayout discountLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (discountLayout == null) {
                 break missingId;
             }
 
             id = AppResource.id.v2;
-            LinearLayout tagLayout = V1.c_2.a(rootView, id);
+            LinearLayout tagLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagLayout == null) {
                 break missingId;
             }
@@ -169,67 +169,67 @@ public final class PayOrderItemBinding implements V1.b_2 {
             LinearLayout headerLayout = (LinearLayout) rootView;
 
             id = AppResource.id.y3;
-            RecyclerView itemList = V1.c_2.a(rootView, id);
+            RecyclerView itemList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = AppResource.id.H4;
-            ShapeTextView statusButton = V1.c_2.a(rootView, id);
+            ShapeTextView statusButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusButton == null) {
                 break missingId;
             }
 
             id = AppResource.id.U5;
-            TextView amountText = V1.c_2.a(rootView, id);
+            TextView amountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
             id = AppResource.id.C6;
-            ShapeTextView actionButton = V1.c_2.a(rootView, id);
+            ShapeTextView actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = AppResource.id.H6;
-            TextView priceText = V1.c_2.a(rootView, id);
+            TextView priceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = AppResource.id.O6;
-            PayCountDownView countDownView = V1.c_2.a(rootView, id);
+            PayCountDownView countDownView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countDownView == null) {
                 break missingId;
             }
 
             id = AppResource.id.W6;
-            TextView nameText = V1.c_2.a(rootView, id);
+            TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = AppResource.id.A7;
-            TextView codeText = V1.c_2.a(rootView, id);
+            TextView codeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (codeText == null) {
                 break missingId;
             }
 
             id = AppResource.id.J7;
-            ShapeTextView payButton = V1.c_2.a(rootView, id);
+            ShapeTextView payButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (payButton == null) {
                 break missingId;
             }
 
             id = AppResource.id.O7;
-            TextView timeText = V1.c_2.a(rootView, id);
+            TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
             id = AppResource.id.x8;
-            View divider = V1.c_2.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

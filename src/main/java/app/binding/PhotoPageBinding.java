@@ -9,43 +9,43 @@ import android.widget.ProgressBar;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.talvavex.market.AppResource;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a photo page: a FrameLayout root holding a PhotoView and a ProgressBar.
  */
 public final class PhotoPageBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final PhotoView photoView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  public PhotoPageBinding(@annotation.NonNull FrameLayout rootView, @annotation.NonNull PhotoView photoView,
-      @annotation.NonNull ProgressBar progressBar) {
+  public PhotoPageBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull PhotoView photoView,
+      @androidx.annotation.NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.photoView = photoView;
     this.progressBar = progressBar;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static PhotoPageBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PhotoPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static PhotoPageBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PhotoPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand only when asked, so a null parent is valid only when attachToParent is
     // false.
     View root = inflater.inflate(AppResource.layout.Y0, parent, false);
@@ -59,8 +59,8 @@ public final class PhotoPageBinding implements ViewBinding {
    * If both children are missing, the PhotoView id is reported, since it is checked first. A root
    * that is not a FrameLayout fails the final cast.
    */
-  @annotation.NonNull
-  public static PhotoPageBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static PhotoPageBinding bind(@androidx.annotation.NonNull View rootView) {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {

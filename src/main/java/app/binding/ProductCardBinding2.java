@@ -12,46 +12,46 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talvavex.market.AppResource;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a product card with a ConstraintLayout root, two frames, a cover image, two rows,
  * two texts and a divider.
  */
 public final class ProductCardBinding2 implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout coverFrame;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout badgeFrame;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView coverImage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout infoRow;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout priceRow;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View divider;
 
-  public ProductCardBinding2(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull FrameLayout coverFrame, @annotation.NonNull FrameLayout badgeFrame,
-      @annotation.NonNull ImageView coverImage, @annotation.NonNull LinearLayout infoRow,
-      @annotation.NonNull LinearLayout priceRow, @annotation.NonNull TextView titleText,
-      @annotation.NonNull TextView subtitleText, @annotation.NonNull View divider) {
+  public ProductCardBinding2(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull FrameLayout coverFrame, @androidx.annotation.NonNull FrameLayout badgeFrame,
+      @androidx.annotation.NonNull ImageView coverImage, @androidx.annotation.NonNull LinearLayout infoRow,
+      @androidx.annotation.NonNull LinearLayout priceRow, @androidx.annotation.NonNull TextView titleText,
+      @androidx.annotation.NonNull TextView subtitleText, @androidx.annotation.NonNull View divider) {
     this.rootView = rootView;
     this.coverFrame = coverFrame;
     this.badgeFrame = badgeFrame;
@@ -64,19 +64,19 @@ public final class ProductCardBinding2 implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ProductCardBinding2 inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProductCardBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ProductCardBinding2 inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ProductCardBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the view can be returned as the root. attachToParent with a null parent
     // throws on the add step.
     View root = inflater.inflate(AppResource.layout.Z0, parent, false);
@@ -89,8 +89,8 @@ public final class ProductCardBinding2 implements ViewBinding {
   /**
    * Every child is required. The root must be a ConstraintLayout, or the cast below throws.
    */
-  @annotation.NonNull
-  public static ProductCardBinding2 bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ProductCardBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {

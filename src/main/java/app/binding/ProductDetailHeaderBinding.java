@@ -21,78 +21,78 @@ import com.youth.banner.Banner;
  * Binding for the product detail header layout, which has a ConstraintLayout root and 35 required
  * child views. All fields are non-null once bind() succeeds.
  */
-public final class ProductDetailHeaderBinding implements V1.b_2 {
-    @j.O_2
+public final class ProductDetailHeaderBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final Banner bannerView;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout topLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout galleryLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout detailLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout sellerLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout couponLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView shopIcon;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView shopNameText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView serviceIcon;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView returnIcon;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView exchangeIcon;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView repairIcon;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView freightIcon;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView warrantyIcon;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout reviewLayout;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView reviewList;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final RelativeLayout bottomBar;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ShapeTextView buyButton;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView originalPriceText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView salesText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ShapeTextView cartButton;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView commentCountText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView ratingText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ShapeTextView favoriteButton;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView brandText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TagTextView tagText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final DeleteLineTextView deleteLinePriceText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView stockText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView addressText;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final View topDivider;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final View sectionDivider;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final View bottomDivider;
-    @j.O_2
+    @androidx.annotation.NonNull
     public final View spaceView;
 
     /**
@@ -100,7 +100,7 @@ public final class ProductDetailHeaderBinding implements V1.b_2 {
      * match the field list, and many neighbouring parameters share a type, so a swap would still
      * compile.
      */
-    public ProductDetailHeaderBinding(@j.O_2 ConstraintLayout rootLayout, @j.O_2 Banner bannerView, @j.O_2 ConstraintLayout topLayout, @j.O_2 ConstraintLayout galleryLayout, @j.O_2 ConstraintLayout detailLayout, @j.O_2 LinearLayout sellerLayout, @j.O_2 LinearLayout couponLayout, @j.O_2 ImageView shopIcon, @j.O_2 TextView shopNameText, @j.O_2 ImageView serviceIcon, @j.O_2 ImageView returnIcon, @j.O_2 ImageView exchangeIcon, @j.O_2 ImageView repairIcon, @j.O_2 ImageView freightIcon, @j.O_2 ImageView warrantyIcon, @j.O_2 LinearLayout reviewLayout, @j.O_2 RecyclerView reviewList, @j.O_2 RelativeLayout bottomBar, @j.O_2 ShapeTextView buyButton, @j.O_2 TextView originalPriceText, @j.O_2 TextView salesText, @j.O_2 ShapeTextView cartButton, @j.O_2 TextView commentCountText, @j.O_2 TextView ratingText, @j.O_2 ShapeTextView favoriteButton, @j.O_2 TextView titleText, @j.O_2 TextView subtitleText, @j.O_2 TextView brandText, @j.O_2 TagTextView tagText, @j.O_2 DeleteLineTextView deleteLinePriceText, @j.O_2 TextView stockText, @j.O_2 TextView addressText, @j.O_2 View topDivider, @j.O_2 View sectionDivider, @j.O_2 View bottomDivider, @j.O_2 View spaceView) {
+    public ProductDetailHeaderBinding(@androidx.annotation.NonNull ConstraintLayout rootLayout, @androidx.annotation.NonNull Banner bannerView, @androidx.annotation.NonNull ConstraintLayout topLayout, @androidx.annotation.NonNull ConstraintLayout galleryLayout, @androidx.annotation.NonNull ConstraintLayout detailLayout, @androidx.annotation.NonNull LinearLayout sellerLayout, @androidx.annotation.NonNull LinearLayout couponLayout, @androidx.annotation.NonNull ImageView shopIcon, @androidx.annotation.NonNull TextView shopNameText, @androidx.annotation.NonNull ImageView serviceIcon, @androidx.annotation.NonNull ImageView returnIcon, @androidx.annotation.NonNull ImageView exchangeIcon, @androidx.annotation.NonNull ImageView repairIcon, @androidx.annotation.NonNull ImageView freightIcon, @androidx.annotation.NonNull ImageView warrantyIcon, @androidx.annotation.NonNull LinearLayout reviewLayout, @androidx.annotation.NonNull RecyclerView reviewList, @androidx.annotation.NonNull RelativeLayout bottomBar, @androidx.annotation.NonNull ShapeTextView buyButton, @androidx.annotation.NonNull TextView originalPriceText, @androidx.annotation.NonNull TextView salesText, @androidx.annotation.NonNull ShapeTextView cartButton, @androidx.annotation.NonNull TextView commentCountText, @androidx.annotation.NonNull TextView ratingText, @androidx.annotation.NonNull ShapeTextView favoriteButton, @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView subtitleText, @androidx.annotation.NonNull TextView brandText, @androidx.annotation.NonNull TagTextView tagText, @androidx.annotation.NonNull DeleteLineTextView deleteLinePriceText, @androidx.annotation.NonNull TextView stockText, @androidx.annotation.NonNull TextView addressText, @androidx.annotation.NonNull View topDivider, @androidx.annotation.NonNull View sectionDivider, @androidx.annotation.NonNull View bottomDivider, @androidx.annotation.NonNull View spaceView) {
         this.rootLayout = rootLayout;
         this.bannerView = bannerView;
         this.topLayout = topLayout;
@@ -143,8 +143,8 @@ public final class ProductDetailHeaderBinding implements V1.b_2 {
      * Returns the ConstraintLayout passed to bind() as the root.
      */
     @Override
-    @j.O_2
-    public ConstraintLayout a() {
+    @androidx.annotation.NonNull
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
@@ -152,8 +152,8 @@ public final class ProductDetailHeaderBinding implements V1.b_2 {
      * Inflates with no parent. The root is detached and its XML layout params are not resolved
      * against a container.
      */
-    @j.O_2
-    public static ProductDetailHeaderBinding inflate(@j.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ProductDetailHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -161,8 +161,8 @@ public final class ProductDetailHeaderBinding implements V1.b_2 {
      * The parent is passed for layout-param resolution while attaching is kept off, then done
      * manually. A null parent with attachToParent true throws NullPointerException at addView.
      */
-    @j.O_2
-    public static ProductDetailHeaderBinding inflate(@j.O_2 LayoutInflater inflater, @j.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ProductDetailHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(AppResource.layout.y, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -175,105 +175,105 @@ public final class ProductDetailHeaderBinding implements V1.b_2 {
      * order is reported. rootView must be a ConstraintLayout, or the final cast throws
      * ClassCastException after all lookups have passed.
      */
-    @j.O_2
-    public static ProductDetailHeaderBinding bind(@j.O_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ProductDetailHeaderBinding bind(@androidx.annotation.NonNull View rootView) {
         // A missing child view breaks out with its id for the error message.
         int id;
         // id is set before every lookup so that, after a break, it names the view that came back
         // null.
         missingId: {
             id = AppResource.id.e;
-            Banner bannerView = V1.c_2.a(rootView, id);
+            Banner bannerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;
             }
 
             id = AppResource.id.x;
-            ConstraintLayout topLayout = V1.c_2.a(rootView, id);
+            ConstraintLayout topLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = AppResource.id.B;
-            ConstraintLayout galleryLayout = V1.c_2.a(rootView, id);
+            ConstraintLayout galleryLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (galleryLayout == null) {
                 break missingId;
             }
 
             id = AppResource.id.f0;
-            ConstraintLayout detailLayout = V1.c_2.a(rootView, id);
+            ConstraintLayout detailLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailLayout == null) {
                 break missingId;
             }
 
             id = AppResource.id.l0;
-            LinearLayout sellerLayout = V1.c_2.a(rootView, id);
+            LinearLayout sellerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sellerLayout == null) {
                 break missingId;
             }
 
             id = AppResource.id.r0;
-            LinearLayout couponLayout = V1.c_2.a(rootView, id);
+            LinearLayout couponLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (couponLayout == null) {
                 break missingId;
             }
 
             id = AppResource.id.S0;
-            ImageView shopIcon = V1.c_2.a(rootView, id);
+            ImageView shopIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shopIcon == null) {
                 break missingId;
             }
 
             id = AppResource.id.f1;
-            TextView shopNameText = V1.c_2.a(rootView, id);
+            TextView shopNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shopNameText == null) {
                 break missingId;
             }
 
             id = AppResource.id.g1;
-            ImageView serviceIcon = V1.c_2.a(rootView, id);
+            ImageView serviceIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (serviceIcon == null) {
                 break missingId;
             }
 
             id = AppResource.id.h1;
-            ImageView returnIcon = V1.c_2.a(rootView, id);
+            ImageView returnIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (returnIcon == null) {
                 break missingId;
             }
 
             id = AppResource.id.m1;
-            ImageView exchangeIcon = V1.c_2.a(rootView, id);
+            ImageView exchangeIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (exchangeIcon == null) {
                 break missingId;
             }
 
             id = AppResource.id.w1;
-            ImageView repairIcon = V1.c_2.a(rootView, id);
+            ImageView repairIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (repairIcon == null) {
                 break missingId;
             }
 
             id = AppResource.id.E1;
-            ImageView freightIcon = V1.c_2.a(rootView, id);
+            ImageView freightIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (freightIcon == null) {
                 break missingId;
             }
 
             id = AppResource.id.G1;
-            ImageView warrantyIcon = V1.c_2.a(rootView, id);
+            ImageView warrantyIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (warrantyIcon == null) {
                 break missingId;
             }
 
             id = AppResource.id.d2;
-            LinearLayout reviewLayout = V1.c_2.a(rootView, id);
+            LinearLayout reviewLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reviewLayout == null) {
                 break missingId;
             }
 
             id = AppResource.id.t3;
-            RecyclerView reviewList = V1.c_2.a(rootView, id);
+            RecyclerView reviewList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reviewList == null) {
                 break missingId;
             }
@@ -281,67 +281,67 @@ public final class ProductDetailHeaderBinding implements V1.b_2 {
             // bottomBar is checked as a RelativeLayout. If the layout changes that view's type,
             // this declaration must change with it.
             id = AppResource.id.R3;
-            RelativeLayout bottomBar = V1.c_2.a(rootView, id);
+            RelativeLayout bottomBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = AppResource.id.Y3;
-            ShapeTextView buyButton = V1.c_2.a(rootView, id);
+            ShapeTextView buyButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buyButton == null) {
                 break missingId;
             }
 
             id = AppResource.id.o4;
-            TextView originalPriceText = V1.c_2.a(rootView, id);
+            TextView originalPriceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (originalPriceText == null) {
                 break missingId;
             }
 
             id = AppResource.id.F4;
-            TextView salesText = V1.c_2.a(rootView, id);
+            TextView salesText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (salesText == null) {
                 break missingId;
             }
 
             id = AppResource.id.I4;
-            ShapeTextView cartButton = V1.c_2.a(rootView, id);
+            ShapeTextView cartButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cartButton == null) {
                 break missingId;
             }
 
             id = AppResource.id.M4;
-            TextView commentCountText = V1.c_2.a(rootView, id);
+            TextView commentCountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (commentCountText == null) {
                 break missingId;
             }
 
             id = AppResource.id.N4;
-            TextView ratingText = V1.c_2.a(rootView, id);
+            TextView ratingText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ratingText == null) {
                 break missingId;
             }
 
             id = AppResource.id.j5;
-            ShapeTextView favoriteButton = V1.c_2.a(rootView, id);
+            ShapeTextView favoriteButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (favoriteButton == null) {
                 break missingId;
             }
 
             id = AppResource.id.I5;
-            TextView titleText = V1.c_2.a(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = AppResource.id.R5;
-            TextView subtitleText = V1.c_2.a(rootView, id);
+            TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = AppResource.id.T5;
-            TextView brandText = V1.c_2.a(rootView, id);
+            TextView brandText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (brandText == null) {
                 break missingId;
             }
@@ -349,49 +349,49 @@ public final class ProductDetailHeaderBinding implements V1.b_2 {
             // This id is resolved within this root only. The same id name in other layouts does
             // not interfere.
             id = AppResource.id.U5;
-            TagTextView tagText = V1.c_2.a(rootView, id);
+            TagTextView tagText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagText == null) {
                 break missingId;
             }
 
             id = AppResource.id.T6;
-            DeleteLineTextView deleteLinePriceText = V1.c_2.a(rootView, id);
+            DeleteLineTextView deleteLinePriceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deleteLinePriceText == null) {
                 break missingId;
             }
 
             id = AppResource.id.y7;
-            TextView stockText = V1.c_2.a(rootView, id);
+            TextView stockText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (stockText == null) {
                 break missingId;
             }
 
             id = AppResource.id.z7;
-            TextView addressText = V1.c_2.a(rootView, id);
+            TextView addressText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addressText == null) {
                 break missingId;
             }
 
             id = AppResource.id.A8;
-            View topDivider = V1.c_2.a(rootView, id);
+            View topDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
             id = AppResource.id.B8;
-            View sectionDivider = V1.c_2.a(rootView, id);
+            View sectionDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sectionDivider == null) {
                 break missingId;
             }
 
             id = AppResource.id.C8;
-            View bottomDivider = V1.c_2.a(rootView, id);
+            View bottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = AppResource.id.N8;
-            View spaceView = V1.c_2.a(rootView, id);
+            View spaceView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spaceView == null) {
                 break missingId;
             }

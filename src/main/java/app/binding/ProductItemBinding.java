@@ -12,105 +12,105 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 商品条目视图绑定
  *
  */
-public final class ProductItemBinding implements viewbinding.ViewBinding {
+public final class ProductItemBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Every field is non-null once built through bind, because bind throws before construction if
      * any view is absent.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout topPanel;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout bottomPanel;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RoundedImageView avatarImage;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout firstRow;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout secondRow;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout thirdRow;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout contentContainer;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView actionButton;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView primaryButton;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView secondaryButton;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView priceText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView originalPriceText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView tagButton;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView descriptionText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView statusText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View dividerTop;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View dividerBottom;
 
     /**
      * Arguments are stored as given. bind passes the same root view for both rootLayout and
      * contentContainer, so the two fields refer to one LinearLayout.
      */
-    public ProductItemBinding(@annotation.NonNull LinearLayout rootLayout,
-            @annotation.NonNull ConstraintLayout topPanel,
-            @annotation.NonNull ConstraintLayout bottomPanel,
-            @annotation.NonNull RoundedImageView avatarImage,
-            @annotation.NonNull LinearLayout firstRow,
-            @annotation.NonNull LinearLayout secondRow,
-            @annotation.NonNull LinearLayout thirdRow,
-            @annotation.NonNull LinearLayout contentContainer,
-            @annotation.NonNull TextView titleText,
-            @annotation.NonNull ShapeTextView actionButton1,
-            @annotation.NonNull ShapeTextView primaryButton,
-            @annotation.NonNull TextView subtitleText,
-            @annotation.NonNull ShapeTextView secondaryButton,
-            @annotation.NonNull TextView priceText,
-            @annotation.NonNull TextView originalPriceText,
-            @annotation.NonNull ShapeTextView tagButton,
-            @annotation.NonNull TextView nameText,
-            @annotation.NonNull TextView descriptionText,
-            @annotation.NonNull TextView statusText,
-            @annotation.NonNull View dividerTop,
-            @annotation.NonNull View dividerBottom) {
+    public ProductItemBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+            @androidx.annotation.NonNull ConstraintLayout topPanel,
+            @androidx.annotation.NonNull ConstraintLayout bottomPanel,
+            @androidx.annotation.NonNull RoundedImageView avatarImage,
+            @androidx.annotation.NonNull LinearLayout firstRow,
+            @androidx.annotation.NonNull LinearLayout secondRow,
+            @androidx.annotation.NonNull LinearLayout thirdRow,
+            @androidx.annotation.NonNull LinearLayout contentContainer,
+            @androidx.annotation.NonNull TextView titleText,
+            @androidx.annotation.NonNull ShapeTextView actionButton1,
+            @androidx.annotation.NonNull ShapeTextView primaryButton,
+            @androidx.annotation.NonNull TextView subtitleText,
+            @androidx.annotation.NonNull ShapeTextView secondaryButton,
+            @androidx.annotation.NonNull TextView priceText,
+            @androidx.annotation.NonNull TextView originalPriceText,
+            @androidx.annotation.NonNull ShapeTextView tagButton,
+            @androidx.annotation.NonNull TextView nameText,
+            @androidx.annotation.NonNull TextView descriptionText,
+            @androidx.annotation.NonNull TextView statusText,
+            @androidx.annotation.NonNull View dividerTop,
+            @androidx.annotation.NonNull View dividerBottom) {
         this.rootLayout = rootLayout;
         this.topPanel = topPanel;
         this.bottomPanel = bottomPanel;
@@ -137,21 +137,21 @@ public final class ProductItemBinding implements viewbinding.ViewBinding {
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @annotation.NonNull
-    public static ProductItemBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ProductItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root gets no layout params from a container and is not
         // attached anywhere.
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
-    public static ProductItemBinding inflate(@annotation.NonNull LayoutInflater inflater,
-            @annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ProductItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent is passed so the root's layout params can be generated from it. Attaching is
         // always deferred here, so bind runs on the inflated root itself rather than on the
@@ -170,8 +170,8 @@ public final class ProductItemBinding implements viewbinding.ViewBinding {
      * block, and its id is reported. A view of a different type than expected fails the cast with
      * a ClassCastException instead.
      */
-    @annotation.NonNull
-    public static ProductItemBinding bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ProductItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Always holds the id of the most recent lookup, so after a break it names exactly the
         // view that was missing.
         int id;

@@ -12,58 +12,58 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 个人资料头部视图绑定
  *
  */
-public final class ProfileHeaderBinding implements viewbinding.ViewBinding {
-    @annotation.NonNull
+public final class ProfileHeaderBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout headerLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RoundedImageView avatarImage;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout infoRow;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView followButton;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView messageButton;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView nicknameText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView tagOne;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView tagTwo;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView tagThree;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView followerCountText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView bioText;
 
     /**
      * Stores the views as passed. bind ensures that each one was found.
      */
-    public ProfileHeaderBinding(@annotation.NonNull ConstraintLayout rootLayout, @annotation.NonNull ConstraintLayout headerLayout,
-            @annotation.NonNull RoundedImageView avatarImage,
-            @annotation.NonNull LinearLayout infoRow, @annotation.NonNull ShapeTextView followButton, @annotation.NonNull ShapeTextView messageButton,
-            @annotation.NonNull TextView nicknameText, @annotation.NonNull ShapeTextView tagOne, @annotation.NonNull ShapeTextView tagTwo,
-            @annotation.NonNull ShapeTextView tagThree,
-            @annotation.NonNull TextView followerCountText, @annotation.NonNull TextView bioText) {
+    public ProfileHeaderBinding(@androidx.annotation.NonNull ConstraintLayout rootLayout, @androidx.annotation.NonNull ConstraintLayout headerLayout,
+            @androidx.annotation.NonNull RoundedImageView avatarImage,
+            @androidx.annotation.NonNull LinearLayout infoRow, @androidx.annotation.NonNull ShapeTextView followButton, @androidx.annotation.NonNull ShapeTextView messageButton,
+            @androidx.annotation.NonNull TextView nicknameText, @androidx.annotation.NonNull ShapeTextView tagOne, @androidx.annotation.NonNull ShapeTextView tagTwo,
+            @androidx.annotation.NonNull ShapeTextView tagThree,
+            @androidx.annotation.NonNull TextView followerCountText, @androidx.annotation.NonNull TextView bioText) {
         this.rootLayout = rootLayout;
         this.headerLayout = headerLayout;
         this.avatarImage = avatarImage;
@@ -79,20 +79,20 @@ public final class ProfileHeaderBinding implements viewbinding.ViewBinding {
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
-    @annotation.NonNull
-    public static ProfileHeaderBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ProfileHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates detached and without a parent.
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
-    public static ProfileHeaderBinding inflate(@annotation.NonNull LayoutInflater inflater,
-            @annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ProfileHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent supplies only layout params. Attaching is done separately so that bind runs
         // on this header's root.
@@ -104,8 +104,8 @@ public final class ProfileHeaderBinding implements viewbinding.ViewBinding {
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static ProfileHeaderBinding bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ProfileHeaderBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             id = AppResource.id.I;

@@ -8,39 +8,39 @@ import android.widget.ProgressBar;
 
 import com.talvavex.market.AppResource;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout holding a single required ProgressBar under a LinearLayout root.
  */
 public final class ProgressLayoutBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  public ProgressLayoutBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull ProgressBar progressBar) {
+  public ProgressLayoutBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.progressBar = progressBar;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ProgressLayoutBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProgressLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ProgressLayoutBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ProgressLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches only on request; parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(AppResource.layout.a1, parent, false);
@@ -50,8 +50,8 @@ public final class ProgressLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ProgressLayoutBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ProgressLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
     // With one view to find, a direct check replaces the labelled block used by the larger
     // bindings.
     int id = AppResource.id.e3;

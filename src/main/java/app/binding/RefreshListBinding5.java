@@ -19,48 +19,48 @@ import com.talvavex.market.AppResource;
  * Holds the views of one list layout whose root is a ConstraintLayout. Every field is required,
  * and bind() throws if any of them is absent from the inflated tree.
  */
-public final class RefreshListBinding5 implements V1.b_2 {
-    @j.O_2
+public final class RefreshListBinding5 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentContainer;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView imageOne;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView imageThree;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ImageView imageTwo;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayout;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final ClassicsFooter refreshLayout;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout1;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final View view;
 
     /**
      * Constructor parameter order is imageOne, imageTwo, imageThree, which differs from the field
      * declaration order. Callers must follow the parameter list.
      */
-    public RefreshListBinding5(@j.O_2 ConstraintLayout rootView, @j.O_2 ConstraintLayout contentContainer, @j.O_2 FrameLayout frameLayout, @j.O_2 ImageView imageOne, @j.O_2 ImageView imageTwo, @j.O_2 ImageView imageThree, @j.O_2 LinearLayout linearLayout, @j.O_2 RecyclerView recyclerView, @j.O_2 ClassicsFooter refreshLayout, @j.O_2 SmartRefreshLayout refreshLayout1, @j.O_2 TextView textView, @j.O_2 View view) {
+    public RefreshListBinding5(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ConstraintLayout contentContainer, @androidx.annotation.NonNull FrameLayout frameLayout, @androidx.annotation.NonNull ImageView imageOne, @androidx.annotation.NonNull ImageView imageTwo, @androidx.annotation.NonNull ImageView imageThree, @androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull ClassicsFooter refreshLayout, @androidx.annotation.NonNull SmartRefreshLayout refreshLayout1, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull View view) {
         this.rootView = rootView;
         this.contentContainer = contentContainer;
         this.frameLayout = frameLayout;
@@ -76,19 +76,19 @@ public final class RefreshListBinding5 implements V1.b_2 {
     }
 
     @Override
-    @j.O_2
-    public ConstraintLayout a() {
+    @androidx.annotation.NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j.O_2
-    public static RefreshListBinding5 inflate(@j.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RefreshListBinding5 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
         return inflate(inflater, null, false);
     }
 
-    @j.O_2
-    public static RefreshListBinding5 inflate(@j.O_2 LayoutInflater inflater, @j.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RefreshListBinding5 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached and added by hand below, so the binding always wraps
         // this layout's root view. With attachToParent true, a null parent makes addView throw.
         View root = inflater.inflate(AppResource.layout.t, parent, false);
@@ -98,42 +98,42 @@ public final class RefreshListBinding5 implements V1.b_2 {
         return bind(root);
     }
 
-    @j.O_2
-    public static RefreshListBinding5 bind(@j.O_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static RefreshListBinding5 bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             // The cast happens before any lookup, so a root that is not a ConstraintLayout fails
             // with ClassCastException, not with the missing-view message.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             id = AppResource.id.u0;
-            FrameLayout frameLayout = (FrameLayout) V1.c_2.a(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout != null) {
                 id = AppResource.id.M0;
-                ImageView imageOne = (ImageView) V1.c_2.a(rootView, id);
+                ImageView imageOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (imageOne != null) {
                     id = AppResource.id.Z0;
-                    ImageView imageTwo = (ImageView) V1.c_2.a(rootView, id);
+                    ImageView imageTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (imageTwo != null) {
                         id = AppResource.id.q1;
-                        ImageView imageThree = (ImageView) V1.c_2.a(rootView, id);
+                        ImageView imageThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (imageThree != null) {
                             id = AppResource.id.Z1;
-                            LinearLayout linearLayout = (LinearLayout) V1.c_2.a(rootView, id);
+                            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (linearLayout != null) {
                                 id = AppResource.id.H3;
-                                RecyclerView recyclerView = (RecyclerView) V1.c_2.a(rootView, id);
+                                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (recyclerView != null) {
                                     id = AppResource.id.K3;
-                                    ClassicsFooter refreshLayout = (ClassicsFooter) V1.c_2.a(rootView, id);
+                                    ClassicsFooter refreshLayout = (ClassicsFooter) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (refreshLayout != null) {
                                         id = AppResource.id.J3;
-                                        SmartRefreshLayout refreshLayout1 = (SmartRefreshLayout) V1.c_2.a(rootView, id);
+                                        SmartRefreshLayout refreshLayout1 = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (refreshLayout1 != null) {
                                             id = AppResource.id.x5;
-                                            TextView textView = (TextView) V1.c_2.a(rootView, id);
+                                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (textView != null) {
                                                 id = AppResource.id.N8;
-                                                View view = V1.c_2.a(rootView, id);
+                                                View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (view != null) {
                                                     // The same root object is passed twice, once as
                                                     // rootView and once as contentContainer, so both

@@ -13,31 +13,31 @@ import com.talvavex.market.AppResource;
  * Instances come from bind(), which checks that the TextView is present before the constructor
  * runs.
  */
-public final class RelativeTextBinding implements V1.b_2 {
-    @j.O_2
+public final class RelativeTextBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout root;
 
-    @j.O_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    public RelativeTextBinding(@j.O_2 RelativeLayout rootView, @j.O_2 TextView textView) {
+    public RelativeTextBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView textView) {
         this.root = rootView;
         this.textView = textView;
     }
 
     @Override
-    @j.O_2
-    public RelativeLayout a() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return root;
     }
 
-    @j.O_2
-    public static RelativeTextBinding inflate(@j.O_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RelativeTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j.O_2
-    public static RelativeTextBinding inflate(@j.O_2 LayoutInflater inflater, @j.Q_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RelativeTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach set to false even when a parent is given. The parent is used only
         // to resolve layout params, and attaching is done below so that bind() always receives the
         // layout's own root rather than the parent.
@@ -50,14 +50,14 @@ public final class RelativeTextBinding implements V1.b_2 {
         return bind(root);
     }
 
-    @j.O_2
-    public static RelativeTextBinding bind(@j.O_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static RelativeTextBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // The labeled block gives a single failure exit: any missing view breaks out with id still
         // set to the id that failed.
         missingId: {
             id = AppResource.id.D7;
-            TextView textView = (TextView) V1.c_2.a(rootView, id);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

@@ -9,29 +9,29 @@ import android.widget.TextView;
 import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with two ShapeTextView buttons and a title; all three views are required
  * and bind fails if any is absent.
  */
 public final class ShapeButtonsBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeTextView firstButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeTextView secondButton;
 
-  public ShapeButtonsBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull ShapeTextView firstButton, @annotation.NonNull TextView titleView,
-      @annotation.NonNull ShapeTextView secondButton) {
+  public ShapeButtonsBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull ShapeTextView firstButton, @androidx.annotation.NonNull TextView titleView,
+      @androidx.annotation.NonNull ShapeTextView secondButton) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.titleView = titleView;
@@ -39,19 +39,19 @@ public final class ShapeButtonsBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ShapeButtonsBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShapeButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ShapeButtonsBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ShapeButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply, then adds the view only when asked.
     View root = inflater.inflate(AppResource.layout.a0, parent, false);
     // parent may be null only when attachToParent is false.
@@ -61,8 +61,8 @@ public final class ShapeButtonsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ShapeButtonsBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ShapeButtonsBinding bind(@androidx.annotation.NonNull View rootView) {
     // A failed lookup breaks out of the block to report the missing ID.
     int id;
     // On a miss, id keeps the failing resource so the error below can name it.

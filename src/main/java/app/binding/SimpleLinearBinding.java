@@ -7,33 +7,33 @@ import android.widget.LinearLayout;
 
 import com.talvavex.market.AppResource;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only bound view is its LinearLayout root. No child lookups are done.
  */
 public final class SimpleLinearBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  public SimpleLinearBinding(@annotation.NonNull LinearLayout rootView) {
+  public SimpleLinearBinding(@androidx.annotation.NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static SimpleLinearBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SimpleLinearBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static SimpleLinearBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SimpleLinearBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent together with attachToParent set to true fails on the add step.
     View root = inflater.inflate(AppResource.layout.W, parent, false);
     if (attachToParent) {
@@ -46,8 +46,8 @@ public final class SimpleLinearBinding implements ViewBinding {
    * There are no children to check, so the only failures are a null root or a root that is not a
    * LinearLayout.
    */
-  @annotation.NonNull
-  public static SimpleLinearBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static SimpleLinearBinding bind(@androidx.annotation.NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

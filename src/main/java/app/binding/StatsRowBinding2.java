@@ -9,36 +9,36 @@ import android.widget.TextView;
 import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a row holding a title, an action button and two value texts. The root is a
  * LinearLayout, and every child view is required.
  */
-public final class StatsRowBinding2 implements viewbinding.ViewBinding {
-    @annotation.NonNull
+public final class StatsRowBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView actionButton;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView firstValueText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView secondValueText;
 
     /**
      * Plain assignment of views that bind has verified to be present.
      */
-    public StatsRowBinding2(@annotation.NonNull LinearLayout rootLayout,
-            @annotation.NonNull TextView titleText,
-            @annotation.NonNull ShapeTextView actionButton,
-            @annotation.NonNull TextView firstValueText,
-            @annotation.NonNull TextView secondValueText) {
+    public StatsRowBinding2(@androidx.annotation.NonNull LinearLayout rootLayout,
+            @androidx.annotation.NonNull TextView titleText,
+            @androidx.annotation.NonNull ShapeTextView actionButton,
+            @androidx.annotation.NonNull TextView firstValueText,
+            @androidx.annotation.NonNull TextView secondValueText) {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.actionButton = actionButton;
@@ -47,20 +47,20 @@ public final class StatsRowBinding2 implements viewbinding.ViewBinding {
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @annotation.NonNull
-    public static StatsRowBinding2 inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static StatsRowBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates without a parent and leaves the root detached.
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
-    public static StatsRowBinding2 inflate(@annotation.NonNull LayoutInflater inflater,
-            @annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static StatsRowBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflation never attaches, so bind always receives this row's root view.
         View root = inflater.inflate(AppResource.layout.e1, parent, false);
@@ -71,8 +71,8 @@ public final class StatsRowBinding2 implements viewbinding.ViewBinding {
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static StatsRowBinding2 bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static StatsRowBinding2 bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             id = AppResource.id.v5;

@@ -14,46 +14,46 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.CToolBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a title bar with a LinearLayout root. The bottomBar field is the same object as the
  * root.
  */
 public final class TitleBarBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CToolBar toolbar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout frameContainer;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imageIcon;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout bottomBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View divider;
 
-  public TitleBarBinding(@annotation.NonNull LinearLayout rootView, @annotation.NonNull CToolBar toolbar,
-      @annotation.NonNull ConstraintLayout contentLayout, @annotation.NonNull FrameLayout frameContainer,
-      @annotation.NonNull ImageView imageIcon, @annotation.NonNull RoundedImageView avatar,
-      @annotation.NonNull LinearLayout bottomBar, @annotation.NonNull TextView titleText,
-      @annotation.NonNull View divider) {
+  public TitleBarBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull CToolBar toolbar,
+      @androidx.annotation.NonNull ConstraintLayout contentLayout, @androidx.annotation.NonNull FrameLayout frameContainer,
+      @androidx.annotation.NonNull ImageView imageIcon, @androidx.annotation.NonNull RoundedImageView avatar,
+      @androidx.annotation.NonNull LinearLayout bottomBar, @androidx.annotation.NonNull TextView titleText,
+      @androidx.annotation.NonNull View divider) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.contentLayout = contentLayout;
@@ -66,19 +66,19 @@ public final class TitleBarBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static TitleBarBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static TitleBarBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. When attachToParent is true the parent must be
     // non-null.
     View root = inflater.inflate(AppResource.layout.X, parent, false);
@@ -92,8 +92,8 @@ public final class TitleBarBinding implements ViewBinding {
    * Both the root and bottomBar are cast to LinearLayout, so any other root type throws a
    * ClassCastException.
    */
-  @annotation.NonNull
-  public static TitleBarBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static TitleBarBinding bind(@androidx.annotation.NonNull View rootView) {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {

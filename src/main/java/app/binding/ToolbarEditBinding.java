@@ -11,39 +11,39 @@ import android.widget.TextView;
 import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.CToolBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a toolbar screen with one edit field and a container; all six child views are
  * required.
  */
 public final class ToolbarEditBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText commentEdit;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout containerLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView subtitleView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View dividerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CToolBar toolBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  public ToolbarEditBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull CToolBar toolBar, @annotation.NonNull EditText commentEdit,
-      @annotation.NonNull FrameLayout containerLayout, @annotation.NonNull TextView titleView,
-      @annotation.NonNull TextView subtitleView, @annotation.NonNull View dividerView) {
+  public ToolbarEditBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull CToolBar toolBar, @androidx.annotation.NonNull EditText commentEdit,
+      @androidx.annotation.NonNull FrameLayout containerLayout, @androidx.annotation.NonNull TextView titleView,
+      @androidx.annotation.NonNull TextView subtitleView, @androidx.annotation.NonNull View dividerView) {
     this.rootView = rootView;
     this.commentEdit = commentEdit;
     this.containerLayout = containerLayout;
@@ -54,19 +54,19 @@ public final class ToolbarEditBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ToolbarEditBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ToolbarEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ToolbarEditBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ToolbarEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches only when asked; attachToParent true needs a non-null
     // parent.
     View root = inflater.inflate(AppResource.layout.c, parent, false);
@@ -76,8 +76,8 @@ public final class ToolbarEditBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ToolbarEditBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ToolbarEditBinding bind(@androidx.annotation.NonNull View rootView) {
     // A failed lookup breaks out of the block to report the missing ID.
     int id;
     // Each lookup records its id first so a break reports the exact missing view.

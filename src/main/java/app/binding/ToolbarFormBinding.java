@@ -14,71 +14,71 @@ import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout, found once in bind so callers need
  * no lookups of their own; every field is non-null once construction succeeds.
  */
 public final class ToolbarFormBinding implements ViewBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CheckBox checkBox;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText firstEdit;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText secondEdit;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText thirdEdit;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView descriptionView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView hintView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView labelView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView subtitleView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ShapeTextView submitButton;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CToolBar toolBar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View footerDividerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View dividerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView actionView;
 
-  public ToolbarFormBinding(@annotation.NonNull LinearLayout rootView,
-      @annotation.NonNull CToolBar toolBar, @annotation.NonNull CheckBox checkBox,
-      @annotation.NonNull ConstraintLayout constraintLayout, @annotation.NonNull EditText firstEdit,
-      @annotation.NonNull EditText secondEdit, @annotation.NonNull EditText thirdEdit,
-      @annotation.NonNull ShapeTextView submitButton, @annotation.NonNull TextView descriptionView,
-      @annotation.NonNull TextView titleView, @annotation.NonNull TextView subtitleView,
-      @annotation.NonNull TextView hintView, @annotation.NonNull TextView labelView,
-      @annotation.NonNull TextView actionView, @annotation.NonNull View footerDividerView,
-      @annotation.NonNull View dividerView) {
+  public ToolbarFormBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull CToolBar toolBar, @androidx.annotation.NonNull CheckBox checkBox,
+      @androidx.annotation.NonNull ConstraintLayout constraintLayout, @androidx.annotation.NonNull EditText firstEdit,
+      @androidx.annotation.NonNull EditText secondEdit, @androidx.annotation.NonNull EditText thirdEdit,
+      @androidx.annotation.NonNull ShapeTextView submitButton, @androidx.annotation.NonNull TextView descriptionView,
+      @androidx.annotation.NonNull TextView titleView, @androidx.annotation.NonNull TextView subtitleView,
+      @androidx.annotation.NonNull TextView hintView, @androidx.annotation.NonNull TextView labelView,
+      @androidx.annotation.NonNull TextView actionView, @androidx.annotation.NonNull View footerDividerView,
+      @androidx.annotation.NonNull View dividerView) {
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.constraintLayout = constraintLayout;
@@ -98,19 +98,19 @@ public final class ToolbarFormBinding implements ViewBinding {
   }
 
   @Override
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @annotation.NonNull
-  public static ToolbarFormBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ToolbarFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotation.NonNull
-  public static ToolbarFormBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ToolbarFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then attaches
     // by hand; the returned view is therefore always the layout root, not the parent.
     View root = inflater.inflate(AppResource.layout.a, parent, false);
@@ -122,8 +122,8 @@ public final class ToolbarFormBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotation.NonNull
-  public static ToolbarFormBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ToolbarFormBinding bind(@androidx.annotation.NonNull View rootView) {
     // A failed lookup breaks out of the block to report the missing ID.
     int id;
     // Each lookup sets id before searching, so on a break id still holds the resource that failed

@@ -8,48 +8,48 @@ import android.widget.LinearLayout;
 import com.talvavex.market.AppResource;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 双按钮栏视图绑定
  *
  */
-public final class TwoButtonBinding implements viewbinding.ViewBinding {
-    @annotation.NonNull
+public final class TwoButtonBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView leftButton;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ShapeTextView rightButton;
 
     /**
      * Stores both buttons as passed. bind has already checked that they are present.
      */
-    public TwoButtonBinding(@annotation.NonNull LinearLayout rootLayout,
-            @annotation.NonNull ShapeTextView leftButton,
-            @annotation.NonNull ShapeTextView rightButton) {
+    public TwoButtonBinding(@androidx.annotation.NonNull LinearLayout rootLayout,
+            @androidx.annotation.NonNull ShapeTextView leftButton,
+            @androidx.annotation.NonNull ShapeTextView rightButton) {
         this.rootLayout = rootLayout;
         this.leftButton = leftButton;
         this.rightButton = rightButton;
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @annotation.NonNull
-    public static TwoButtonBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TwoButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment.
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
-    public static TwoButtonBinding inflate(@annotation.NonNull LayoutInflater inflater,
-            @annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static TwoButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent provides only layout params. Attaching is handled below.
         View root = inflater.inflate(AppResource.layout.e0, parent, false);
@@ -60,8 +60,8 @@ public final class TwoButtonBinding implements viewbinding.ViewBinding {
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static TwoButtonBinding bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static TwoButtonBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             id = AppResource.id.w4;

@@ -41,14 +41,14 @@ class OrderInfoSheet(
         // Each field is filled only when present; a null leaves the layout's default text or
         // image.
         orderInfo?.goods_name?.let { name ->
-            binding.includedRow.titleText.text = name
+            binding.includedRow.goodsName.text = name
         }
 
         orderInfo?.web_img?.let { url ->
             Glide.with(orderActivity)
                 .load(url)
                 .E0(R.mipmap.default_image)
-                .into(binding.includedRow.imageView)
+                .into(binding.includedRow.goodsImage)
         }
 
         orderInfo?.total_price?.let { price ->
