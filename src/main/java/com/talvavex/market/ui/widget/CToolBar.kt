@@ -54,7 +54,7 @@ class CToolBar : FrameLayout {
      * too; without attributes the layout keeps its own defaults.
      */
     fun applyAttributes(context: Context, attributeSet: AttributeSet?) {
-        binding = ConstraintTextBinding.inflateWithParent(
+        binding = ConstraintTextBinding.inflate(
             LayoutInflater.from(context),
             this,
             true
@@ -94,14 +94,14 @@ class CToolBar : FrameLayout {
             }
         }
 
-        // With the flag on, the centre title and the "next" text both use the title dimension; the
-        // dp fallbacks apply only when resources is null.
+        // With the flag on, the centre title uses the title dimension and the "next" text the small
+        // one; the dp fallbacks apply only when resources is null.
         if (FeatureFlags.isEnabled()) {
             val titleSize = context.resources?.getDimension(DimensR.dimen.toolbar_title_size) ?: DensityUtils.dpToPx(context, 12f).toFloat()
             val nextSize = context.resources?.getDimension(DimensR.dimen.toolbar_small_size) ?: DensityUtils.dpToPx(context, 10f).toFloat()
 
             binding?.subtitleText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
-            binding?.footerText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
+            binding?.footerText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, nextSize)
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.ImageAdapter
-import decoration.SpacingItemDecoration
+import app.ui.adapter.ImageGridAdapter as ImageAdapter
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration as SpacingItemDecoration
 import com.luck.picture.lib.utils.DensityUtil
 
 /**
@@ -41,6 +41,6 @@ class CommentImages : RecyclerView {
      * Does nothing if setup has not created the adapter.
      */
     fun setImages(images: List<String>){
-        imageAdapter?.t0(images)
+        imageAdapter?.submitList(images)
     }
 }

@@ -148,15 +148,15 @@ class CommentStarView : LinearLayout {
     fun initView(context: Context, attrs: AttributeSet?) {
         // The binding has to exist before setViewStar runs below. Until then every image lookup is
         // null and nothing is drawn.
-        binding = ImageRowBinding.inflateWithParent(
+        binding = ImageRowBinding.inflate(
             LayoutInflater.from(context), this, true
         )
         // With no XML attributes the score stays 0 and no star is redrawn, so the images are
         // whatever the layout starts with.
         if (attrs != null) {
             val attr = context.obtainStyledAttributes(attrs, AppResource.styleable.N)
-            val score = attr.getInt(AppResource.styleable.P, 0)
-            val starClickable = attr.getBoolean(AppResource.styleable.O, true)
+            val score = attr.getInt(AppResource.styleable.N_score, 0)
+            val starClickable = attr.getBoolean(AppResource.styleable.N_starClickable, true)
             // The typed array is recycled before its values are used. That is why the score and
             // the clickable flag are first copied into locals.
             attr.recycle()

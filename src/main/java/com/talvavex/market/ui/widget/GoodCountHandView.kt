@@ -109,7 +109,7 @@ class GoodCountHandView : FrameLayout {
                 AppResource.styleable.h
             )
             textSyncEnabled = attr.getBoolean(
-                AppResource.styleable.i,
+                AppResource.styleable.h_textSync,
                 false
             )
             attr.recycle()

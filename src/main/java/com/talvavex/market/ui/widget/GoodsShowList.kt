@@ -1,6 +1,6 @@
 package com.talvavex.market.ui.widget
 
-import app.ui.adapter.GoodsCollectAdapter
+import app.ui.adapter.StoreGoodsAdapter
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
@@ -18,7 +18,7 @@ class GoodsShowList : RecyclerView {
      * object only because setupList assigns it here and passes it to setAdapter.
      */
     @JvmField
-    var adapter: GoodsCollectAdapter? = null
+    var adapter: StoreGoodsAdapter? = null
 
     constructor(context: Context) : super(context) {
         setupList(context, null)
@@ -42,12 +42,12 @@ class GoodsShowList : RecyclerView {
         // edges without spacing.
         addItemDecoration(
             GridSpacingItemDecoration(
-                4,
+                3,
                 DensityUtil.dip2px(context, 12f),
                 false
             )
         )
-        adapter = GoodsCollectAdapter()
+        adapter = StoreGoodsAdapter()
         setAdapter(adapter)
     }
 
@@ -55,6 +55,6 @@ class GoodsShowList : RecyclerView {
      * Only forwards the list to the adapter. It does nothing if the adapter is null.
      */
     fun setImages(images: List<GoodsCollectBean>) {
-        adapter?.t0(images)
+        adapter?.submitList(images)
     }
 }

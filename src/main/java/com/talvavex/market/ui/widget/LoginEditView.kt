@@ -85,7 +85,7 @@ class LoginEditView : FrameLayout {
     fun initView(context: Context, attrs: AttributeSet?) {
         // Inflated even when attrs is null, so getInputInfo and setCountryCode still work; only
         // the styled setup below is skipped in that case.
-        binding = EditTextImageBinding.inflateWithParent(LayoutInflater.from(context), this, true)
+        binding = EditTextImageBinding.inflate(LayoutInflater.from(context), this, true)
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs, AppResource.styleable.LoginEditView)
             val showTitleText = typedArray.getBoolean(AppResource.styleable.LoginEditView_showTitle, false)
@@ -114,7 +114,7 @@ class LoginEditView : FrameLayout {
                     binding?.editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 }
                 modeDigits -> {
-                    binding?.editText?.keyListener = DigitsKeyListener.getInstance("0123456789abcdefghigklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ")
+                    binding?.editText?.keyListener = DigitsKeyListener.getInstance("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ")
                 }
                 else -> {
                     //纯数字

@@ -18,10 +18,6 @@ class PayCountDownView : AppCompatTextView {
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
-    /**
-     * Minutes are total minutes, not minutes within the hour: 3725 seconds passes hours 1, minutes
-     * 62, seconds 5 to the hour format.
-     */
     fun formatSeconds(seconds: Long): String {
         val totalSeconds = seconds
         // 计算小时、分钟和秒
@@ -30,9 +26,9 @@ class PayCountDownView : AppCompatTextView {
         val remainingSeconds = totalSeconds % 60
         //计算显示文本
         if (hours > 0) {
-            return APP.holder.getInstance().getString(AppResource.string.countdown_hour_format).format(hours, minutes, remainingSeconds)
+            return APP.application.getString(AppResource.string.countdown_hour_format).format(hours, minutes % 60, remainingSeconds)
         }
-        return APP.holder.getInstance().getString(AppResource.string.countdown_minute_format).format(minutes, remainingSeconds)
+        return APP.application.getString(AppResource.string.countdown_minute_format).format(minutes, remainingSeconds)
     }
 
     /**

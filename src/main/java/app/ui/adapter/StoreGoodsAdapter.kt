@@ -11,7 +11,7 @@ import com.talvavex.market.AppResource
 import com.talvavex.market.data.bean.GoodsCollectBean
 import app.navigation.AppNavigator
 
-class GoodsCollectAdapter : BaseQuickAdapter<GoodsCollectBean, GoodsCollectAdapter.GoodsCollectViewHolder>() {
+class StoreGoodsAdapter : BaseQuickAdapter<GoodsCollectBean, StoreGoodsAdapter.GoodsCollectViewHolder>() {
     class GoodsCollectViewHolder(var binding: SquareImageBinding)
         : RecyclerView.ViewHolder(binding.root)
 
