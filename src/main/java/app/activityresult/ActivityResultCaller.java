@@ -1,8 +1,10 @@
 package app.activityresult;
 
-import app.annotations.NotNull;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
+import org.jetbrains.annotations.NotNull;
 
-import i.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Registers a contract and a callback and returns a launcher typed by the contract's input; the

@@ -1,13 +1,13 @@
 package app.activityresult;
 
-import b0.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import i.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import j.MainThread;
+import androidx.annotation.MainThread;
 
 /**
  * Subclasses implement launchWithOptions, unregister (main thread, per its annotation) and

@@ -1,6 +1,7 @@
 package app.activityresult;
 
-import app.annotations.NotNull;
+import androidx.activity.result.ActivityResultRegistry;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Exposes a registry that can be passed to the registerForActivityResult overload that takes one.

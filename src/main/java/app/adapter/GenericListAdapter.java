@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i5.ViewHolderProvider;
+import com.youth.banner.holder.IViewHolder;
 
-import j.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.OnItemClickListener;
+import com.youth.banner.listener.OnBannerListener;
 
 /**
  * Abstract generic adapter for RecyclerView that keeps its own copy of the
@@ -29,14 +29,14 @@ public abstract class GenericListAdapter<T, VH extends RecyclerView.ViewHolder>
 		extends
 			RecyclerView.Adapter<VH>
 		implements
-			ViewHolderProvider<T, VH> {
+			IViewHolder<T, VH> {
 	public List<T> items = new ArrayList<>();
 	/**
 	 * Added to the count only when there are two or more items; the value 2 also selects how
 	 * toDataPosition maps positions.
 	 */
 	public int extraItems = 2;
-	public OnItemClickListener<T> clickListener;
+	public OnBannerListener<T> clickListener;
 	public VH currentHolder;
 
 	public GenericListAdapter(List<T> items) {
@@ -71,7 +71,7 @@ public abstract class GenericListAdapter<T, VH extends RecyclerView.ViewHolder>
 	}
 
 	public int toDataPosition(int position) {
-		return app.banner.DensityUtils.getDataPosition(extraItems == 2, position,
+		return com.youth.banner.util.BannerUtils.getRealPosition(extraItems == 2, position,
 				getDataSize());
 	}
 
@@ -80,15 +80,15 @@ public abstract class GenericListAdapter<T, VH extends RecyclerView.ViewHolder>
 	}
 
 	private void onItemClick(T obj, int position, View v) {
-		clickListener.onItemClick(obj, position);
+		clickListener.OnBannerClick(obj, position);
 	}
 
 	@SuppressWarnings("unchecked")
 	private void onHolderClick(RecyclerView.ViewHolder h, View v) {
 		if (clickListener != null) {
-			T obj = (T) h.itemView.getTag(app.res.R.id.item_tag);
-			int position = (int) h.itemView.getTag(app.res.R.id.position_tag);
-			clickListener.onItemClick(obj, position);
+			T obj = (T) h.itemView.getTag(com.youth.banner.R.id.banner_data_key);
+			int position = (int) h.itemView.getTag(com.youth.banner.R.id.banner_pos_key);
+			clickListener.OnBannerClick(obj, position);
 		}
 	}
 
@@ -116,10 +116,10 @@ public abstract class GenericListAdapter<T, VH extends RecyclerView.ViewHolder>
 		int dataSize = getDataSize();
 		int position = toDataPosition(pos);
 		T item = items.get(position);
-		holder.itemView.setTag(app.res.R.id.item_tag, item);
+		holder.itemView.setTag(com.youth.banner.R.id.banner_data_key, item);
 		// This is the data position, so listeners get data positions, not adapter positions.
-		holder.itemView.setTag(app.res.R.id.position_tag, position);
-		onBindItem(holder, items.get(position), position, dataSize);
+		holder.itemView.setTag(com.youth.banner.R.id.banner_pos_key, position);
+		onBindView(holder, items.get(position), position, dataSize);
 		if (clickListener != null) {
 			// When a listener is already set, this replaces the tag-reading handler from
 			// onCreateViewHolder.
@@ -130,12 +130,12 @@ public abstract class GenericListAdapter<T, VH extends RecyclerView.ViewHolder>
 	@NonNull
 	@Override
 	public VH onCreateViewHolder(@NonNull ViewGroup p1, int viewType) {
-		VH h = createImageHolder(p1, viewType);
+		VH h = onCreateHolder(p1, viewType);
 		h.itemView.setOnClickListener(v -> onHolderClick(h, v));
 		return h;
 	}
 
-	public void setOnItemClickListener(OnItemClickListener<T> listener) {
+	public void setOnItemClickListener(OnBannerListener<T> listener) {
 		this.clickListener = listener;
 	}
 }

@@ -3,23 +3,23 @@ package app.adapter;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import i5.ImageViewHolder;
+import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.List;
 
-public abstract class ImageListAdapter<T> extends GenericListAdapter<T, ImageViewHolder> {
+public abstract class ImageListAdapter<T> extends GenericListAdapter<T, BannerImageHolder> {
 
 	public ImageListAdapter(List<T> items) {
 		super(items);
 	}
 
 	@Override
-	public ImageViewHolder createImageHolder(ViewGroup p1, int viewType) {
+	public BannerImageHolder onCreateHolder(ViewGroup p1, int viewType) {
 		// Each holder wraps a bare ImageView that fills its parent (-1 is MATCH_PARENT) and is
 		// cropped to fill.
 		ImageView v = new ImageView(p1.getContext());
 		v.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 		v.setScaleType(ImageView.ScaleType.CENTER_CROP);
-		return new ImageViewHolder(v);
+		return new BannerImageHolder(v);
 	}
 }

@@ -14,6 +14,6 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE_USE})
 public @interface NamedType {
 
-    @NonLocalized
+    @org.jetbrains.annotations.NonNls
     String value() default "";
 }

@@ -15,11 +15,11 @@ import java.lang.annotation.Target;
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface SideEffects {
 
-	@NonLocalized
+	@org.jetbrains.annotations.NonNls
 	String value() default "";
 
 	boolean pure() default false;
 
-	@NonLocalized
+	@org.jetbrains.annotations.NonNls
 	String mutates() default "";
 }

@@ -1,19 +1,19 @@
 package app.banner;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 // Passes the owner's lifecycle events on to the listener.
 public class LifecycleForwarder implements LifecycleObserver {
-    public final K_2 owner;
+    public final LifecycleOwner owner;
     public final LifecycleListener listener;
 
     /**
      * Both fields are final, so one forwarder always reports one owner's events to one listener.
      */
-    public LifecycleForwarder(K_2 owner,
+    public LifecycleForwarder(LifecycleOwner owner,
                               LifecycleListener listener) {
         this.owner = owner;
         this.listener = listener;

@@ -307,5 +307,7 @@ public final class Resources {
         public static int resLx3 = 2131166314;
         public static int resLy3 = 2131166315;
         public static int resLz3 = 2131166316;
+        public static int dialogHorizontalMargin = com.talvavex.market.R.dimen.dialog_horizontal_margin;
+        public static int buttonTextSize = com.talvavex.market.R.dimen.button_text_size;
     }
 }

@@ -3,9 +3,9 @@ package app.sqlite;
 import android.database.sqlite.SQLiteCursor;
 import android.os.Build;
 
-import j.DoNotInline;
-import j.NonNull;
-import j.RequiresApi;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Helper for accessing features in {@link SQLiteCursor}

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleableRes;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import overlay.ThemeOverlay;
-import resources.AttributeResolver;
-import resources.ResourceReader;
-import styles.R;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.R;
 
 /**
  * Text view that can take its line height from a text appearance style when the view's own
@@ -32,7 +32,7 @@ public class StyledTextView extends AppCompatTextView {
     public StyledTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // The context is wrapped before super runs, so the view and its attributes are read
         // through the overlay context.
-        super(ThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0), attrs, defStyleAttr);
         // Runs after super so getContext() returns the wrapped context.
         initLineHeight(attrs, defStyleAttr, 0);
     }
@@ -43,19 +43,19 @@ public class StyledTextView extends AppCompatTextView {
      */
     @Deprecated
     public StyledTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(ThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes), attrs, defStyleAttr);
         initLineHeight(attrs, defStyleAttr, defStyleRes);
     }
 
     public static boolean isCustomStyleEnabled(Context context) {
         // Defaults to true when the attribute is not set in the theme.
-        return AttributeResolver.resolveBoolean(context, R.attr.Li, true);
+        return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
     public static int getStyleResourceId(@NonNull Resources.Theme theme, @Nullable AttributeSet attrs,
             int defStyleAttr, int defStyleRes) {
-        final TypedArray array = theme.obtainStyledAttributes(attrs, R.styleable.eo, defStyleAttr, defStyleRes);
-        final int id = array.getResourceId(R.styleable.fo, -1);
+        final TypedArray array = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, defStyleAttr, defStyleRes);
+        final int id = array.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
         // The array must be recycled before returning; -1 means no appearance resource is set.
         array.recycle();
         return id;
@@ -68,15 +68,15 @@ public class StyledTextView extends AppCompatTextView {
         // Stops at the first attribute that yields 0 or more, so earlier attributes take priority
         // over later ones.
         for (int i = 0; i < attrIds.length && lineHeight < 0; i++) {
-            lineHeight = ResourceReader.getDimensionPixelSize(context, array, attrIds[i], -1);
+            lineHeight = MaterialResources.getDimensionPixelSize(context, array, attrIds[i], -1);
         }
         return lineHeight;
     }
 
     public static boolean hasLineHeightAttr(@NonNull Context context, @NonNull Resources.Theme theme,
             @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        final TypedArray styledAttr = theme.obtainStyledAttributes(attrs, R.styleable.eo, defStyleAttr, defStyleRes);
-        final int lineHeight = findFirstResourceId(context, styledAttr, R.styleable.go, R.styleable.ho);
+        final TypedArray styledAttr = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, defStyleAttr, defStyleRes);
+        final int lineHeight = findFirstResourceId(context, styledAttr, R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight);
         styledAttr.recycle();
         // A line height set directly on the view wins, so the appearance value is not applied over
         // it.
@@ -84,8 +84,8 @@ public class StyledTextView extends AppCompatTextView {
     }
 
     public final void applyLineHeight(@NonNull Resources.Theme theme, int resId) {
-        final TypedArray ta = theme.obtainStyledAttributes(resId, R.styleable.Zn);
-        final int lineHeight = findFirstResourceId(getContext(), ta, R.styleable.bo, R.styleable.co);
+        final TypedArray ta = theme.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
+        final int lineHeight = findFirstResourceId(getContext(), ta, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
         ta.recycle();
         // Negative means neither attribute was present, and the current line height is kept.
         if (lineHeight >= 0) {
