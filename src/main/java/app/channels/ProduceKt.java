@@ -5,29 +5,29 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import l6.L_2;
-import l6.S_2;
-import l6.Z0;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ObsoleteCoroutinesApi;
 
-import w5.C0_2;
+import kotlin.Unit;
 
 public final class ProduceKt {
 
-    @g7.k_2
-    @Z0
-    public static final <E> kotlinx.coroutines.channels.p_2<E> produce(
-            @g7.k_2 S_2 produce,
-            @g7.k_2 CoroutineContext context,
+    @org.jetbrains.annotations.NotNull
+    @ObsoleteCoroutinesApi
+    public static final <E> kotlinx.coroutines.channels.SendChannel<E> produce(
+            @org.jetbrains.annotations.NotNull CoroutineScope produce,
+            @org.jetbrains.annotations.NotNull CoroutineContext context,
             int capacity,
-            @g7.k_2 CoroutineStart start,
-            @g7.l_2 S5.l_2<? super Throwable, C0_2> onCompletion,
-            @g7.k_2 S5.p_2<? super kotlinx.coroutines.channels.a_2<E>, ? super E5.a_2<? super C0_2>, ? extends Object> block) {
+            @org.jetbrains.annotations.NotNull CoroutineStart start,
+            @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super Throwable, Unit> onCompletion,
+            @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function2<? super kotlinx.coroutines.channels.ActorScope<E>, ? super kotlin.coroutines.Continuation<? super Unit>, ? extends Object> block) {
 
-        CoroutineContext newContext = L_2.e(produce, context);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(produce, context);
 
         ProducerCoroutine<E> coroutine;
         // The channel is created with the given capacity before the coroutine that owns it.
-        kotlinx.coroutines.channels.f_2<E> channel = kotlinx.coroutines.channels.h_2.d(capacity, null, null, 6, null);
+        kotlinx.coroutines.channels.Channel<E> channel = kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // A lazy start gets a coroutine that holds the block. Any other start creates an active
         // coroutine.
         if (start.isLazy())
@@ -35,20 +35,20 @@ public final class ProduceKt {
         else
             coroutine = new ProducerCoroutine<E>(newContext, channel, true);
 
-        // A null onCompletion means no handler is attached. A non-null one is attached before C1
+        // A null onCompletion means no handler is attached. A non-null one is attached before start
         // is called.
         if (onCompletion != null) {
-            coroutine.G0(onCompletion);
+            coroutine.invokeOnCompletion(onCompletion);
         }
 
-        coroutine.C1(start, coroutine, block);
+        coroutine.start(start, coroutine, block);
         return coroutine;
     }
 
     // Substitutes the default for every argument whose bit is set in the mask.
-    public static kotlinx.coroutines.channels.p_2 produce$default(S_2 coroutineScope, CoroutineContext context, int capacity,
-                                                                 CoroutineStart start, S5.l_2 onCompletion,
-                                                                 S5.p_2 block, int mask, Object obj) {
+    public static kotlinx.coroutines.channels.SendChannel produce$default(CoroutineScope coroutineScope, CoroutineContext context, int capacity,
+                                                                 CoroutineStart start, kotlin.jvm.functions.Function1 onCompletion,
+                                                                 kotlin.jvm.functions.Function2 block, int mask, Object obj) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }

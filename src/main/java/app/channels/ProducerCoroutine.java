@@ -4,41 +4,42 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 
-import l6.J0_2;
-import l6.O_2;
-import l6.V_2;
-import l6.u0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.channels.ChannelCoroutine;
 
-public class ProducerCoroutine<E> extends ChannelCoroutine<E> implements kotlinx.coroutines.channels.a_2<E> {
+public class ProducerCoroutine<E> extends ChannelCoroutine<E> implements kotlinx.coroutines.channels.ActorScope<E> {
 
-    public ProducerCoroutine(@g7.k_2 CoroutineContext parentContext, @g7.k_2 kotlinx.coroutines.channels.f_2<E> channel, boolean active) {
+    public ProducerCoroutine(@org.jetbrains.annotations.NotNull CoroutineContext parentContext, @org.jetbrains.annotations.NotNull kotlinx.coroutines.channels.Channel<E> channel, boolean active) {
         super(parentContext, channel, false, active);
-        D0(parentContext.get(J0_2.s0));
+        initParentJob(parentContext.get(Job.Key));
     }
 
     /**
-     * Always returns true after passing the exception and this coroutine's context to O_2.b.
+     * Always returns true after passing the exception and this coroutine's context to handleCoroutineException.
      */
     @Override
-    public boolean B0(@g7.k_2 Throwable exception) {
-        O_2.b(getContext(), exception);
+    public boolean handleJobException(@org.jetbrains.annotations.NotNull Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;
     }
 
     // A cause that is not already a CancellationException gets wrapped in one.
     @Override
-    public void b1(@g7.l_2 Throwable cause) {
+    public void onCancelling(@org.jetbrains.annotations.Nullable Throwable cause) {
         CancellationException exception = null;
-        kotlinx.coroutines.channels.o_2 channel = D1();
+        kotlinx.coroutines.channels.ReceiveChannel<E> channel = get_channel();
         if (cause != null)
             if (cause instanceof CancellationException)
                 exception = (CancellationException) cause;
             else {
                 if (exception == null)
-                    exception = u0_2.a(V_2.a(this) + " was cancelled", cause);
+                    exception = ExceptionsKt.CancellationException(DebugStringsKt.getClassSimpleName(this) + " was cancelled", cause);
             }
 
-        channel.d(exception);
+        channel.cancel(exception);
     }
 
 }
