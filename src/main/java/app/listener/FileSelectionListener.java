@@ -1,8 +1,8 @@
 package app.listener;
 
-import j.NonNull;
+import androidx.annotation.NonNull;
 
-import j4.FileSelectionRequest;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ import java.util.List;
  * Receives a file selection request and the selected data strings; neither may be null.
  */
 public interface FileSelectionListener {
-	void accept(@NonNull FileSelectionRequest selectedFiles,
+	void accept(@NonNull ForwardScope selectedFiles,
 			@NonNull List<String> selectedData);
 }

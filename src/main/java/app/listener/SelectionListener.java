@@ -1,8 +1,8 @@
 package app.listener;
 
-import j.NonNull;
+import androidx.annotation.NonNull;
 
-import j4.SelectionRequest;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ import java.util.List;
  * non-null.
  */
 public interface SelectionListener {
-	void accept(@NonNull SelectionRequest selectedFeatures,
+	void accept(@NonNull ExplainScope selectedFeatures,
 			@NonNull List<String> selectedData);
 }

@@ -1,8 +1,8 @@
 package app.listener;
 
-import j.NonNull;
+import androidx.annotation.NonNull;
 
-import j4.SelectionRequest;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ import java.util.List;
  * Receives the same two arguments as SelectionListener, plus an inProcess flag.
  */
 public interface SelectionWithFlagListener {
-	void accept(@NonNull SelectionRequest selectedFeatures,
+	void accept(@NonNull ExplainScope selectedFeatures,
 			@NonNull List<String> selectedData, boolean inProcess);
 }
