@@ -59,13 +59,13 @@ import io.rong.imlib.model.ConversationIdentifier
 
 /**
  * Single entry point for opening screens. Most methods accept a null caller and fall back to
- * APP.context; the extra keys written here must match the ones each target screen reads.
+ * APP.application; the extra keys written here must match the ones each target screen reads.
  */
 object AppNavigator {
     fun openSetting(activity: Activity?) {
         // A null caller falls back to the application context, which has no task of its own, so
         // the launch needs FLAG_ACTIVITY_NEW_TASK below or Android rejects startActivity.
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, SettingActivity::class.java)
         // The flag is added only when no Activity is available, so a normal launch stays in the
         // caller's task and back navigation returns to it.
@@ -76,7 +76,7 @@ object AppNavigator {
     }
 
     fun openMain(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, MainActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -85,7 +85,7 @@ object AppNavigator {
     }
 
     fun openOrderDetail(activity: Activity?, orderId: String) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, OrderDetailActivity::class.java)
         intent.putExtra("order_id", orderId)
         if (cxt !is Activity) {
@@ -95,7 +95,7 @@ object AppNavigator {
     }
 
     fun openCartList(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, CartListActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -104,7 +104,7 @@ object AppNavigator {
     }
 
     fun openLogin(context: Context?) {
-        val cxt: Context = context ?: APP.context
+        val cxt: Context = context ?: APP.application
         val intent = Intent(cxt, LoginActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -113,7 +113,7 @@ object AppNavigator {
     }
 
     fun openPayPal(activity: Activity?, orderToPay: OrderToPayBean) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, PayPalActivity::class.java)
         intent.putExtra("to_pay_order", orderToPay)
         // This flag is set unconditionally, unlike most methods here, so PayPalActivity gets
@@ -123,7 +123,7 @@ object AppNavigator {
     }
 
     fun openPayWeb(activity: Activity?, order: PayPalBean, orderToPay: OrderToPayBean) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, PayWebActivity::class.java)
         intent.putExtra("to_pay_pal_order", order)
         intent.putExtra("to_pay_order", orderToPay)
@@ -149,7 +149,7 @@ object AppNavigator {
         // The login check runs before the id check, so an empty id still triggers the login screen
         // for a logged-out user.
         if (goods_id.isNullOrEmpty()) return
-        val cxt: Context = context ?: APP.context
+        val cxt: Context = context ?: APP.application
         val intent = Intent(cxt, GoodsDetailActivity::class.java)
         intent.putExtra("goods_id", goods_id)
         // Always starts in a new task, even from an Activity caller.
@@ -166,7 +166,7 @@ object AppNavigator {
     }
 
     fun openRecommendPeople(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, RecommendPeopleActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -175,7 +175,7 @@ object AppNavigator {
     }
 
     fun openRecommendSecond(activity: Activity?, item: RecommendPeopleBean) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, RecommendSecondActivity::class.java)
         intent.putExtra("recommend_tree", item)
         if (cxt !is Activity) {
@@ -185,7 +185,7 @@ object AppNavigator {
     }
 
     fun openScanHistory(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, ScanHistoryPageActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -194,7 +194,7 @@ object AppNavigator {
     }
 
     fun openNewScore(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, NewScoreActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -203,7 +203,7 @@ object AppNavigator {
     }
 
     fun openSearchPage(activity: Activity?, type: Int) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, SearchPageActivity::class.java)
         intent.putExtra("search_type", type)
         if (cxt !is Activity) {
@@ -217,7 +217,7 @@ object AppNavigator {
         // A null or empty shop id makes this a silent no-op. Callers get no signal that nothing
         // opened.
         if (shop_id.isNullOrEmpty()) return
-        val cxt: Context = context ?: APP.context
+        val cxt: Context = context ?: APP.application
         val intent = Intent(cxt, StoreInfoActivity::class.java)
         intent.putExtra("store_id", shop_id)
         if (cxt !is Activity) {
@@ -255,7 +255,7 @@ object AppNavigator {
      * missing order.
      */
     fun openPaySuccess(activity: Activity?, bean: OrderToPayBean?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, PaySuccessActivity::class.java)
         intent.putExtra("to_pay_order", bean)
         if (cxt !is Activity) {
@@ -265,7 +265,7 @@ object AppNavigator {
     }
 
     fun openUserInfo(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, UserInfoPageActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -276,7 +276,7 @@ object AppNavigator {
     fun openNormalWeb(
         context: Context?, url: String, title: String
     ) {
-        val cxt: Context = context ?: APP.context
+        val cxt: Context = context ?: APP.application
         val intent = Intent(cxt, NormalWebActivity::class.java)
         // The key is spelled "web_rul", and the receiving screen must read that exact spelling.
         intent.putExtra("web_rul", url)
@@ -294,7 +294,7 @@ object AppNavigator {
     fun openImagePager(context: Context?, imageUrls: List<String>, visible: Int) {
         // No new-task flag is added here, so a null context (application-context fallback) makes
         // startActivity fail.
-        val cxt: Context = context ?: APP.context
+        val cxt: Context = context ?: APP.application
 
         val picInfos = arrayListOf<PicInfo>()
 
@@ -313,7 +313,7 @@ object AppNavigator {
     }
 
     fun openAddressList(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, AddressListActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -324,7 +324,7 @@ object AppNavigator {
     fun openAddComment(activity: Activity?, order_sub_id: String?) {
         // A null or empty sub-order id skips navigation without feedback.
         if (order_sub_id.isNullOrEmpty()) return
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, AddCommentActivity::class.java)
         intent.putExtra("order_sub_id", order_sub_id)
         if (cxt !is Activity) {
@@ -334,7 +334,7 @@ object AppNavigator {
     }
 
     fun openAddFeedBack(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, AddFeedBackActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -343,7 +343,7 @@ object AppNavigator {
     }
 
     fun openAddPwd(activity: Activity?, areCode: String) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, AddPwdActivity::class.java)
         intent.putExtra("area_phone_code", areCode)
         if (cxt !is Activity) {
@@ -357,7 +357,7 @@ object AppNavigator {
      * getIntExtra call would read as its supplied default rather than -1.
      */
     fun openOrderList(activity: Activity?, orderType: Int? = -1) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, OrderListActivity::class.java)
         intent.putExtra("order_type_status", orderType)
         if (cxt !is Activity) {
@@ -367,7 +367,7 @@ object AppNavigator {
     }
 
     fun openAuthor(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         // The Intent is built from activity, not cxt. A null activity leaves the component unset
         // while cxt falls back to the application context with no new-task flag.
         val intent = Intent(activity, AuthorActivity::class.java)
@@ -375,7 +375,7 @@ object AppNavigator {
     }
 
     fun openBuyAfterAddExpress(activity: Activity?, bean: OtherOrderInfoBean?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, BuyAfterAddExpressActivity::class.java)
         // Setting the flag before putExtra is equivalent to setting it after; only the final
         // Intent contents matter at startActivity.
@@ -387,7 +387,7 @@ object AppNavigator {
     }
 
     fun openBuyAfter(activity: Activity?, bean: OtherOrderInfoBean?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, BuyAfterActivity::class.java)
         intent.putExtra("buy_after_info", bean)
         if (cxt !is Activity) {
@@ -397,7 +397,7 @@ object AppNavigator {
     }
 
     fun openChangePhone(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, ChangePhoneActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -406,7 +406,7 @@ object AppNavigator {
     }
 
     fun openChangePwd(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, ChangePwdActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -419,7 +419,7 @@ object AppNavigator {
      * here.
      */
     fun openChangeScore(activity: Activity?, score: String) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, ChangeScoreActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -429,7 +429,7 @@ object AppNavigator {
     }
 
     fun openCollectionGoods(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, CollectionGoodsPageActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -438,7 +438,7 @@ object AppNavigator {
     }
 
     fun openCollectionStore(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, CollectionStorePageActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -450,7 +450,7 @@ object AppNavigator {
         // A null or empty goods id makes this a no-op. Unlike openGoodsDetail, there is no login
         // check.
         if (goods_id.isNullOrEmpty()) return
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, CommentPageActivity::class.java)
         intent.putExtra("goods_id", goods_id)
         if (cxt !is Activity) {
@@ -460,7 +460,7 @@ object AppNavigator {
     }
 
     fun openCountryCity(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, CountryCityActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -469,7 +469,7 @@ object AppNavigator {
     }
 
     fun openCouponChange(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         // Same pattern as openAuthor: the Intent uses activity, so a null caller yields an Intent
         // with no target component and no new-task flag.
         val intent = Intent(activity, CouponChangePageActivity::class.java)
@@ -480,7 +480,7 @@ object AppNavigator {
      * preOrderToken is forwarded unchecked, so an empty token still opens the screen.
      */
     fun openEnsureOrder(activity: Activity?, preOrderToken: String) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, EnsureOrderActivity::class.java)
         intent.putExtra("pre_order_token", preOrderToken)
         if (cxt !is Activity) {
@@ -493,7 +493,7 @@ object AppNavigator {
         // A missing express record returns early rather than opening an empty list.
         if (expressBean == null) return
 
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, ExpressListActivity::class.java)
         intent.putExtra("expressInfo", expressBean)
         if (cxt !is Activity) {
@@ -503,7 +503,7 @@ object AppNavigator {
     }
 
     fun openFeedBackList(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, FeedBackListActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -516,7 +516,7 @@ object AppNavigator {
      * to the required item.
      */
     fun openCateGoryGoodsList(activity: Activity?, item: CateGoryBean, parentItem: CateGoryBean?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, CateGoryGoodsListActivity::class.java)
         intent.putExtra("category_item", item)
         intent.putExtra("category_parent_item", parentItem)
@@ -527,7 +527,7 @@ object AppNavigator {
     }
 
     fun openInvite(activity: Activity?) {
-        val cxt: Context = activity ?: APP.context
+        val cxt: Context = activity ?: APP.application
         val intent = Intent(cxt, InviteActivity::class.java)
         if (cxt !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -74,7 +74,7 @@ class PageLoader(
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Offline, the page counter is left unchanged and only the spinner is stopped, so the same
         // page is asked for next time.
-        if (NetworkUtils.isNetworkAvailable(APP.appContext)) {
+        if (NetworkUtils.isNetworkAvailable(APP.application)) {
             page++
             listener?.loadPage(page, pageSize, false)
         } else {

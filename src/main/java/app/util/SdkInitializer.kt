@@ -113,7 +113,7 @@ object SdkInitializer {
 
         //客服
         val loginToken = UserCache.getToken()
-        val serviceName = APP.appContext.getString(AppResource.string.customer_service_name);
+        val serviceName = APP.application.getString(AppResource.string.customer_service_name);
         // This provider is set after the one above and replaces it, so lookups go through
         // createUserInfo.
         RongUserInfoManager.getInstance()

@@ -76,7 +76,7 @@ class RecommendFragment : BaseRefreshFragment(), UserVisibilityListener {
         // A locally held banner list, when present, fills the banner before the network result
         // arrives; otherwise it starts empty.
         viewModel.localBanner?.let { banners = it }
-        bannerAdapter = BannerAdapter2(mActivity ?: APP.instance, banners)
+        bannerAdapter = BannerAdapter2(mActivity ?: APP.application, banners)
         binding.banner.B(bannerAdapter!!)
         binding.banner.O(e_2(context))
 

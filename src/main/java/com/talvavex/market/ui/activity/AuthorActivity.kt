@@ -197,12 +197,12 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
                     frontImageUrl = cover
                     // Glide uses the application context, so the load is not tied to this
                     // activity's lifecycle.
-                    Glide.with(APP.getApplication()).load(cover).into(binding.avatarSmall)
+                    Glide.with(APP.application).load(cover).into(binding.avatarSmall)
                     binding.avatarSmall.visibility = View.VISIBLE
                 } else {
                     binding.logoImage.visibility = View.VISIBLE
                     backImageUrl = cover
-                    Glide.with(APP.getApplication()).load(cover).into(binding.avatarLarge)
+                    Glide.with(APP.application).load(cover).into(binding.avatarLarge)
                     binding.avatarLarge.visibility = View.VISIBLE
                 }
                 updateSubmitButton()

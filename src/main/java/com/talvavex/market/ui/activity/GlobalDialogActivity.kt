@@ -24,9 +24,9 @@ class GlobalDialogActivity : BaseActivity<RelativeRootBinding>() {
         fun start() {
             // The application context is not an activity, so Android requires
             // FLAG_ACTIVITY_NEW_TASK to start an activity from it.
-            val intent = Intent(APP.instance(), GlobalDialogActivity::class.java)
+            val intent = Intent(APP.application, GlobalDialogActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            APP.instance().startActivity(intent)
+            APP.application.startActivity(intent)
         }
     }
 

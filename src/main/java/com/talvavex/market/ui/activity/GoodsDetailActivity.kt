@@ -306,7 +306,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         // With no banner images the banner is not set up at all.
         val bannerData = it.banner_img ?: return
         // Falls back to the application context when the activity context is null.
-        val context = activityContext ?: APP.instance()
+        val context = activityContext ?: APP.application
         binding.bannerView.addLifecycleObserver(this)
             .setAdapter(BannerAdapter(context, bannerData))
             .setIndicator(PageIndicator(this))

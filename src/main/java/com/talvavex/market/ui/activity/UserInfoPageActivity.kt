@@ -166,7 +166,7 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
                         UserCache.avatarUrl = url
                         // The application context is used for Glide, so the load is not tied to
                         // this activity's lifecycle.
-                        Glide.with(APP.holder.get())
+                        Glide.with(APP.application)
                             .load(url)
                             .E0(R.drawable.ic_default_avatar)
                             .C(R.drawable.ic_default_avatar)

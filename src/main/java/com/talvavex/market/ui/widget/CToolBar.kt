@@ -108,7 +108,7 @@ class CToolBar : FrameLayout {
     fun resetNextTextColor() {
         // The application context supplies the colour, so this works whatever context the view was
         // built with.
-        binding?.footerText?.setTextColor(ColorCompat.getColor(APP.holder.get(), R.color.toolbar_next_text))
+        binding?.footerText?.setTextColor(ColorCompat.getColor(APP.application, R.color.toolbar_next_text))
     }
 
     /**

@@ -30,9 +30,9 @@ class PayCountDownView : AppCompatTextView {
         val remainingSeconds = totalSeconds % 60
         //计算显示文本
         if (hours > 0) {
-            return APP.holder.getInstance().getString(AppResource.string.countdown_hour_format).format(hours, minutes, remainingSeconds)
+            return APP.application.getString(AppResource.string.countdown_hour_format).format(hours, minutes, remainingSeconds)
         }
-        return APP.holder.getInstance().getString(AppResource.string.countdown_minute_format).format(minutes, remainingSeconds)
+        return APP.application.getString(AppResource.string.countdown_minute_format).format(minutes, remainingSeconds)
     }
 
     /**
