@@ -10,7 +10,7 @@ import com.talvavex.market.data.reposity.OtherInfoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import tools.ToastUtils
+import app.util.ToastHelper as ToastUtils
 import app.util.JsonUtils
 import app.util.SingleLiveEvent
 

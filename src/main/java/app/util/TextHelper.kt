@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import com.talvavex.market.APP
-import res.DimenRes
+import com.talvavex.market.R.dimen as DimenRes
 
 object TextHelper {
     /**

@@ -9,8 +9,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.app.e_2
-import compat.ActivityManagerHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityManagerCompat as ActivityManagerHelper
 import java.io.IOException
 import java.util.Properties
 
@@ -133,7 +133,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun setLightStatusBar(activity: e_2, set: Boolean) {
+    fun setLightStatusBar(activity: AppCompatActivity, set: Boolean) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val decorView = activity.window.decorView
@@ -161,7 +161,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun setNavigationBarColor(activity: e_2, color: Int) {
+    fun setNavigationBarColor(activity: AppCompatActivity, color: Int) {
         setWindowNavigationBarColor(activity.window, color)
     }
 

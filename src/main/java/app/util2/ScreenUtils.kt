@@ -15,7 +15,6 @@ import android.util.DisplayMetrics
 import android.view.Display
 import android.view.View
 import android.view.WindowManager
-import androidx.activity.x_2
 
 object ScreenUtils {
 
@@ -221,7 +220,7 @@ object ScreenUtils {
                 val lp = mActivity.window.attributes
                 // The short-edges mode is written into a copy of the attributes, which only take
                 // effect when assigned back below.
-                x_2.a(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES)
+                lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 mActivity.window.addFlags(67108864)
                 mActivity.window.attributes = lp
             }

@@ -33,7 +33,7 @@ open class BaseViewModel : ViewModel() {
                 if (NetworkUtils.isNetworkAvailable(APP.application)) {
                     block.invoke()
                 } else {
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         ToastHelper.show(R.string.network_unavailable)
                     }
                 }
@@ -59,7 +59,7 @@ open class BaseViewModel : ViewModel() {
                 if (NetworkUtils.isNetworkAvailable(APP.application)) {
                     block.invoke()
                 } else {
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         ToastHelper.show(R.string.network_unavailable)
                     }
                 }

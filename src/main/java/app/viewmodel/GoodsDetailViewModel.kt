@@ -99,7 +99,7 @@ class GoodsDetailViewModel : BaseViewModel() {
         val preOrderInfo =
             PreOrderInfo(item?.goods_id, item?.showName, count, it?.sku_sn)
         preOrderInfos.add(preOrderInfo)
-        val orderJson = JsonUtils.instance.toJson2(preOrderInfos)
+        val orderJson = JsonUtils.toJson2(preOrderInfos)
         launch(tryBlock = {
             when (val state = repository.preCheckOrder(orderJson, 1)) {
                 is ResState.Success -> {

@@ -107,7 +107,7 @@ class LoginViewModel : BaseViewModel() {
         val json = data ?: return
         // The response is serialized once; the same JSON string is stored as the token and then
         // parsed into LoggedInUser, so both caches come from one snapshot.
-        val jsonStr = JsonUtils.toJson(json)
+        val jsonStr = JsonUtils.toJson2(json)
         UserCache.saveToken(jsonStr)
         // If parsing fails, the token is still saved and loginSuccess is still emitted.
         JsonUtils.fromJson(jsonStr, LoggedInUser::class.java)?.let { UserCache.saveUser(it) }

@@ -43,7 +43,7 @@ class MineViewModel : BaseViewModel() {
     val selfUserInfoLive = SingleLiveEvent<SelfUserInfo>()
 
     fun updateUserHead(pic: String) {
-        Logger.instance.log("MineViewmodel", "updateUserHead--------->${pic}")
+        Logger.log("MineViewmodel", "updateUserHead--------->${pic}")
         launch({
             when (val state = repositoryValue.editUserHead(pic)) {
                 is ResState.Success -> {
@@ -125,10 +125,10 @@ class MineViewModel : BaseViewModel() {
         launchWithNoLoading({
             when (val state = repositoryValue.getOssToken()) {
                 is ResState.Success -> state.data?.let {
-                    Logger.instance.log(
+                    Logger.log(
                         "MainViewmodel", "oosInfo=> expirationTime: ${it.expiration}"
                     )
-                    OssInitializer.instance.initOss(
+                    OssInitializer.initOss(
                         APP.application,
                         it.bucket,
                         it.accessKeyId,
@@ -139,15 +139,15 @@ class MineViewModel : BaseViewModel() {
                     )
                     // The token is cached only after the uploader has been set up with it. A later
                     // failed fetch can then rebuild the uploader from this copy.
-                    dataStore.encode("oss_token", JsonUtils.instance.toJson2(it))
+                    dataStore.encode("oss_token", JsonUtils.toJson2(it))
                 }
 
                 // On failure, fall back to the last cached token
                 is ResState.Error -> dataStore.decodeString("oss_token")?.let { json ->
-                    JsonUtils.instance.fromJson(
+                    JsonUtils.fromJson(
                         json, OssTokenBean::class.java
                     )?.let {
-                        OssInitializer.instance.initOss(
+                        OssInitializer.initOss(
                             APP.application,
                             it.bucket,
                             it.accessKeyId,
@@ -163,7 +163,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun requestPayPalId(order: OrderToPayBean) {
-        Logger.instance.log("PayOrderViewmodel", "------------>getPayPalId")
+        Logger.log("PayOrderViewmodel", "------------>getPayPalId")
         // The order is stored before the request starts, so a result handler can read payOrder
         // once the PayPal id comes back.
         payOrder = order
@@ -190,7 +190,7 @@ class MineViewModel : BaseViewModel() {
                     // referral code leaves the stored one unchanged.
                     selfUserInfoLive.value = it
                     it.referralCode?.let { code ->
-                        PreferenceStore.instance.setReferCode(code)
+                        PreferenceStore.setReferCode(code)
                     }
                 }
 

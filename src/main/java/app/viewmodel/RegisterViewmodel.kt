@@ -5,7 +5,7 @@ import app.util.Logger
 import app.util.PasswordEncryptor
 import app.util.PreferenceStore
 import app.util.SingleLiveEvent
-import app.widget.ToastHelper
+import app.util.ToastHelper
 import com.talvavex.market.data.ResState
 import com.talvavex.market.data.reposity.RegisterRepository
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class RegisterViewmodel : BaseViewModel() {
     }
 
     fun codeRegister(phone: String, smsCode: String, areaCode: String, otherReferralCode: String) {
-        PreferenceStore.instance.setUserPhone(phone)
+        PreferenceStore.setUserPhone(phone)
         launch({
             val result = repository.codeRegister(phone, smsCode, areaCode, otherReferralCode)
             if (result is ResState.Success) {
@@ -37,7 +37,7 @@ class RegisterViewmodel : BaseViewModel() {
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
-                        Logger.d("RegisterViewmodel", "------->$it")
+                        Logger.log("RegisterViewmodel", "------->$it")
                         ToastHelper.show(it)
                     }
                 }
@@ -64,13 +64,13 @@ class RegisterViewmodel : BaseViewModel() {
         launch({
             val result = repository.codeRegister2(params)
             if (result is ResState.Success) {
-                if (userName.isNotEmpty()) PreferenceStore.instance.setUserName(userName)
-                if (pwd.isNotEmpty()) PreferenceStore.instance.setPassword(pwd)
+                if (userName.isNotEmpty()) PreferenceStore.setUserName(userName)
+                if (pwd.isNotEmpty()) PreferenceStore.setPassword(pwd)
                 successLiveData.o(true)
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
-                        Logger.d("RegisterViewmodel", "------->$it")
+                        Logger.log("RegisterViewmodel", "------->$it")
                         ToastHelper.show(it)
                     }
                 }
@@ -80,7 +80,7 @@ class RegisterViewmodel : BaseViewModel() {
         })
     }
 
-    fun getStoredPhone(): String = PreferenceStore.instance.getUserPhone()
+    fun getStoredPhone(): String = PreferenceStore.getUserPhone()
 
     fun getDefaultReferralCode() {
         launchWithNoLoading({
@@ -92,7 +92,7 @@ class RegisterViewmodel : BaseViewModel() {
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
-                        Logger.d("RegisterViewmodel", "------->$it")
+                        Logger.log("RegisterViewmodel", "------->$it")
                         ToastHelper.show(it)
                     }
                 }
@@ -112,12 +112,12 @@ class RegisterViewmodel : BaseViewModel() {
         launch({
             val result = repository.changePwd(params)
             if (result is ResState.Success) {
-                PreferenceStore.instance.setPassword(retrievePwd)
+                PreferenceStore.setPassword(retrievePwd)
                 successLiveData.o(true)
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
-                        Logger.d("RegisterViewmodel", "------->$it")
+                        Logger.log("RegisterViewmodel", "------->$it")
                         ToastHelper.show(it)
                     }
                 }
@@ -136,11 +136,11 @@ class RegisterViewmodel : BaseViewModel() {
             val result = repository.changePhone(params)
             if (result is ResState.Success) {
                 changePhoneMutableLiveData.o(true)
-                PreferenceStore.instance.setUserName(newPhone)
+                PreferenceStore.setUserName(newPhone)
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
-                        Logger.d("RegisterViewmodel", "------->$it")
+                        Logger.log("RegisterViewmodel", "------->$it")
                         ToastHelper.show(it)
                     }
                 }

@@ -3,7 +3,7 @@ package ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.helper.ToastHelper
+import app.util.ToastHelper
 import app.listener.OrderItemListener
 import app.navigation.AppNavigator
 import app.ui.adapter.OrderListAdapter

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemCardBinding
 import app.ext.ViewUtils
 import app.navigation.AppNavigator
-import app.toast.ToastHelper
+import app.util.ToastHelper
 import app.util.TimeHelper
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.util.TypedValue
 import android.view.View
 import app.binding.ShapeButtonsBinding
-import app.banner.DensityUtils
+import app.util2.ScreenUtils as DensityUtils
 import app.config.Resources.DimenRes
 import app.feature.FeatureFlags
 import app.text.AgreementTextProvider
@@ -59,7 +59,7 @@ class UserAgreementDialog(
                 AgreementTextProvider.getAgreementText(),
                 AgreementTextProvider.getAgreementText()
             )
-            DefaultConfig.setAgreementSpans(
+            DefaultConfig.applyLinks(
                 activity,
                 binding.titleView,
                 context.getString(R.string.agreement_notice),
@@ -71,7 +71,7 @@ class UserAgreementDialog(
             // getDimension returns pixels, hence COMPLEX_UNIT_PX below; the 12dp fallback is
             // converted to pixels too.
             val buttonTextSize = activity.resources?.getDimension(DimenRes.buttonTextSize)
-                ?: DensityUtils.dpToPx(12f)
+                ?: DensityUtils.dpToPx(context, 12f).toFloat()
             binding.secondButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
             binding.firstButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
         }

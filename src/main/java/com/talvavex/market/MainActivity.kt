@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import app.binding.MainTabBinding
-import app.display.DensityUtils
+import app.util2.ScreenUtils as DensityUtils
 import app.feature.FeatureFlags
 import app.navigation.AppNavigator
 import app.res.CommonRes
@@ -89,7 +89,7 @@ class MainActivity : BaseActivity<MainTabBinding>() {
             val cartSize = if (context != null && resources != null) {
                 resources.getDimension(CommonRes.DimenRes.badgeTextSize)
             } else {
-                DensityUtils.dpToPx(this, 10f)
+                DensityUtils.dpToPx(this, 10f).toFloat()
             }
             binding.badge.setTextSize(TypedValue.COMPLEX_UNIT_PX, cartSize)
         }

@@ -3,7 +3,7 @@ package com.talvavex.market.data.reposity
 import com.talvavex.market.data.BaseResult
 import com.talvavex.market.data.ResState
 import com.talvavex.market.ui.activity.GlobalDialogActivity
-import util.ToastHelper
+import app.util.ToastHelper
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ open class BaseRepository : Serializable {
                     // Switches to the main thread because the dialog and toast are UI calls, while
                     // this may run on a background dispatcher.
                     withContext(Dispatchers.Main) {
-                        GlobalDialogActivity.show()
+                        GlobalDialogActivity.start()
                     }
                 }
 

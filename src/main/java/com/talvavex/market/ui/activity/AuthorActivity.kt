@@ -5,7 +5,7 @@ import app.binding.ProfileBinding2
 import eventbus.EventBus
 import app.ui.refresh.BaseActivity
 import engine.ImageEngine
-import toast.ToastHelper
+import app.util.ToastHelper
 import app.viewmodel.BaseViewModel
 import app.viewmodel.MineViewModel
 import widget.InputListener
@@ -180,7 +180,7 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
 
         // The listener is tagged with the entity id so callbacks from other uploads are not
         // delivered here.
-        UploadManager.getInstance().registerListener(uploadEntity.id, object : TaggedUploadListener(uploadEntity.id) {
+        UploadManager.instance.registerListener(uploadEntity.id, object : TaggedUploadListener(uploadEntity.id) {
             override fun onStart(uploadEntity: UploadEntity) {
             }
             override fun onFailure(uploadEntity: UploadEntity) {
@@ -213,7 +213,7 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
                 hideLoading()
             }
         })
-        UploadManager.getInstance().enqueue(uploadEntity)
+        UploadManager.instance.enqueue(uploadEntity)
     }
 
 }

@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.OtherOrderInfoBean
 import com.talvavex.market.data.bean.RefuseBean
-import util.ToastHelper
+import app.util.ToastHelper
 import app.viewmodel.BaseViewModel
 import app.viewmodel.OrderViewModel
 

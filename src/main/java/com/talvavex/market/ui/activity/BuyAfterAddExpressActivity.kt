@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.binding.SearchToolbarBinding
 import app.image.PictureImageEngine
-import app.toast.ToastUtils
+import app.util.ToastHelper as ToastUtils
 import app.ui.adapter.ImageSelectAdapter
 import app.ui.refresh.BaseActivity
 import app.util.Logger

@@ -18,14 +18,14 @@ import com.talvavex.market.APP
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.GoodsDetailBean
 import com.talvavex.market.data.bean.GoodsSkuAttr
-import config.FeatureFlags
-import density.DensityUtils
+import app.feature.FeatureFlags
+import app.util2.ScreenUtils as DensityUtils
 import dimens.R as DimensR
 import indicator.PageIndicator
 import app.navigation.AppNavigator
 import popup.SkuSelectPopup
 import app.ui.refresh.BaseActivity
-import toast.ToastHelper
+import app.util.ToastHelper
 import tracking.Tracker
 import app.util.ShareHelper
 import app.util.TextHelper
@@ -165,7 +165,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         // available, they fall back to 10dp converted to pixels.
         if (FeatureFlags.isEnabled()) {
             val textSize = activityContext?.resources
-                ?.getDimension(DimensR.dimen.G2) ?: DensityUtils.dpToPx(this, 10f)
+                ?.getDimension(DimensR.dimen.G2) ?: DensityUtils.dpToPx(this, 10f).toFloat()
             binding.originalPriceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             binding.salesText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }

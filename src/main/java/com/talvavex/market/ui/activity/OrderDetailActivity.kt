@@ -16,7 +16,7 @@ import app.navigation.AppNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.ToastHelper
+import app.util.ToastHelper
 import app.viewmodel.BaseViewModel
 import app.viewmodel.OrderViewModel
 

@@ -35,7 +35,7 @@ class PaySuccessActivity : BaseActivity<ProductCardBinding>() {
         data?.total_price?.let {
             // The price is parsed to Float and printed back, so "12" becomes "12.0" before the
             // span is built.
-            binding.subtitleView.setText(TextHelper.instance.buildPriceSpan(it.toFloat().toString(), textSize.toInt()))
+            binding.subtitleView.setText(TextHelper.buildPriceSpan(it.toFloat().toString(), textSize.toInt()))
         }
         binding.tagView.setOnClickListener {
             data?.order_id?.let {

@@ -10,7 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.ui.refresh.BaseActivity
-import config.FeatureFlags
+import app.feature.FeatureFlags
 import com.gyf.immersionbar.ktx.immersionBar
 import com.talvavex.market.data.bean.OrderToPayBean
 import com.talvavex.market.data.bean.PayPalBean
@@ -73,7 +73,7 @@ class PayWebActivity : BaseActivity<WebPageBinding>() {
         orderToPayBean = intent.getSerializableExtra("to_pay_order") as OrderToPayBean?
         FeatureFlags.ensureLoaded()
         val url = payPalBean?.pay_url!!;
-        Logger.instance.log(tag, "url---->${url}")
+        Logger.log(tag, "url---->${url}")
         binding.webView.loadUrl(url);
         val webTitile = intent.getStringExtra("web_title")
         webTitile?.run { binding.toolbar.setCenterTitle(webTitile) }
@@ -144,7 +144,7 @@ class PayWebActivity : BaseActivity<WebPageBinding>() {
     private fun setupWebViewClient() {
         binding.webView.setWebViewClient(object : WebViewClient() {
             override fun onLoadResource(view: WebView, url: String) {
-                Logger.instance.log(tag, "onLoadResource----->$url")
+                Logger.log(tag, "onLoadResource----->$url")
             }
 
             override fun onPageFinished(view: WebView, url: String) {
@@ -163,7 +163,7 @@ class PayWebActivity : BaseActivity<WebPageBinding>() {
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (TextUtils.isEmpty(url)) return true;
-                Logger.instance.log(tag, "shouldOverrideUrlLoading----->$url")
+                Logger.log(tag, "shouldOverrideUrlLoading----->$url")
                 // Redirect back to the market home page: capture the PayPal order
                 if (url.contains("mt.store.example/marketHome") || url.contains("web.store.example/marketHome")) {
                     checkPaymentStatus()
@@ -208,6 +208,6 @@ class PayWebActivity : BaseActivity<WebPageBinding>() {
     override fun onResume() {
         super.onResume()
         binding.webView.onResume()
-        Logger.instance.log(tag, "onResume")
+        Logger.log(tag, "onResume")
     }
 }

@@ -12,7 +12,7 @@ import app.viewmodel.ScoreViewmodel
 import com.gyf.immersionbar.ImmersionBar
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.RecommendPeopleBean
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 
 class RecommendSecondActivity : BaseListFragment<RecommendPeopleBean, View>() {
      var adapter: RecommendPeopleAdapter? = null

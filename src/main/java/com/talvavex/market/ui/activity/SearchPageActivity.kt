@@ -11,7 +11,7 @@ import app.viewmodel.GoodsViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.GoodsListBean
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 
 class SearchPageActivity : GoodsListFragment<View>() {
      var searchType: Int = 0

@@ -1,7 +1,7 @@
 package com.talvavex.market.ui.activity
 
 import dialog.NicknameDialog
-import toast.ToastHelper
+import app.util.ToastHelper
 import engine.ImageEngine
 import tracker.Tracker
 import android.view.View
@@ -139,7 +139,7 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
         showLoading("")
         // The listener is registered under the entity's id before enqueue, so an upload that
         // finishes at once still reaches it.
-        UploadManager.getInstance()
+        UploadManager.instance
             .registerListener(
                 uploadEntity.id,
                 object : TaggedUploadListener(
@@ -180,6 +180,6 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
                         dismissLoading()
                     }
                 })
-        UploadManager.getInstance().enqueue(uploadEntity)
+        UploadManager.instance.enqueue(uploadEntity)
     }
 }

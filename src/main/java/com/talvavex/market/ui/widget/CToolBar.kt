@@ -1,6 +1,6 @@
 package com.talvavex.market.ui.widget
 
-import config.FeatureFlags
+import app.feature.FeatureFlags
 import app.binding.ConstraintTextBinding
 import android.content.Context
 import android.util.AttributeSet
@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.talvavex.market.APP
 import com.talvavex.market.R
-import compat.ColorCompat
-import display.DensityUtils
+import androidx.core.content.ContextCompat as ColorCompat
+import app.util2.ScreenUtils as DensityUtils
 import dimens.R as DimensR
 
 /**
