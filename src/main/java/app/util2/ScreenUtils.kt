@@ -193,8 +193,8 @@ object ScreenUtils {
 
     fun isLandscape(mActivity: Activity): Boolean {
         val h = getScreenOrientation(mActivity)
-        // Returns true for portrait and reverse portrait.
-        return h == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || h == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT
+        // Returns true for landscape and reverse landscape.
+        return h == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || h == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
     }
 
     fun isScreenOn(context: Context): Boolean {
