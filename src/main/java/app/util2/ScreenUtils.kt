@@ -15,7 +15,6 @@ import android.util.DisplayMetrics
 import android.view.Display
 import android.view.View
 import android.view.WindowManager
-import androidx.activity.x_2
 
 object ScreenUtils {
 
@@ -194,8 +193,8 @@ object ScreenUtils {
 
     fun isLandscape(mActivity: Activity): Boolean {
         val h = getScreenOrientation(mActivity)
-        // Returns true for portrait and reverse portrait.
-        return h == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || h == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT
+        // Returns true for landscape and reverse landscape.
+        return h == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || h == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
     }
 
     fun isScreenOn(context: Context): Boolean {
@@ -221,7 +220,7 @@ object ScreenUtils {
                 val lp = mActivity.window.attributes
                 // The short-edges mode is written into a copy of the attributes, which only take
                 // effect when assigned back below.
-                x_2.a(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES)
+                lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 mActivity.window.addFlags(67108864)
                 mActivity.window.attributes = lp
             }

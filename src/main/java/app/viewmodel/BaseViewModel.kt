@@ -30,10 +30,10 @@ open class BaseViewModel : ViewModel() {
             try {
                 // When offline, block is skipped and error is not called; the caller only sees the
                 // toast, then the finally step.
-                if (NetworkUtils.isNetworkAvailable(APP.holder)) {
+                if (NetworkUtils.isNetworkAvailable(APP.application)) {
                     block.invoke()
                 } else {
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         ToastHelper.show(R.string.network_unavailable)
                     }
                 }
@@ -56,10 +56,10 @@ open class BaseViewModel : ViewModel() {
     fun launchWithNoLoading(block: suspend () -> Unit, error: suspend (e: Throwable) -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                if (NetworkUtils.isNetworkAvailable(APP.holder)) {
+                if (NetworkUtils.isNetworkAvailable(APP.application)) {
                     block.invoke()
                 } else {
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         ToastHelper.show(R.string.network_unavailable)
                     }
                 }
