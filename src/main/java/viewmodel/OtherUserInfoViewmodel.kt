@@ -13,6 +13,9 @@ import org.greenrobot.eventbus.EventBus
 import tools.ToastUtils
 import app.util.JsonUtils
 import app.util.SingleLiveEvent
+import app.viewmodel.BaseViewModel
+import app.viewmodel.GoodsSaveCollector
+import app.viewmodel.GoodsSaveToastTask
 
 //我的-其他MODEL
 class OtherUserInfoViewmodel : BaseViewModel() {

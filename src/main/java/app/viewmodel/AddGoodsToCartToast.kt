@@ -2,7 +2,7 @@ package app.viewmodel
 
 import com.talvavex.market.R
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import app.util.ToastHelper
 
 /**
  * Shows the fixed add-to-cart success message; the scope argument is not used.

@@ -40,7 +40,7 @@ class AddressViewmodel : BaseViewModel() {
      * Add address
      */
     fun addAddress(map: HashMap<String, Any>) {
-        launchRequest(request = {
+        launch(block = {
             when (val result = repository.addAddress(map)) {
                 is ResState.Success -> {
                     result.data?.let {
@@ -58,7 +58,7 @@ class AddressViewmodel : BaseViewModel() {
                 }
                 else -> {}
             }
-        }, loader = {})
+        }, error = {})
     }
 
     /**
@@ -68,21 +68,21 @@ class AddressViewmodel : BaseViewModel() {
         // A null or empty id returns before any request, so deletedPosition is not emitted.
         addressId ?: return
         if (addressId.isEmpty()) return
-        launchRequest(request = {
+        launch(block = {
             val result = repository.deleteAddress(addressId)
             if (result is ResState.Success) {
                 // The position is the caller's own value passed back unchanged, so it stays valid
                 // only if the list has not shifted during the request.
                 deletedPosition.value = position
             }
-        }, loader = {})
+        }, error = {})
     }
 
     /**
      * Update address
      */
     fun editAddress(map: HashMap<String, Any>) {
-        launchRequest(request = {
+        launch(block = {
             when (val result = repository.editAddress(map)) {
                 is ResState.Success -> {
                     result.data?.let {
@@ -96,35 +96,35 @@ class AddressViewmodel : BaseViewModel() {
                 }
                 else -> {}
             }
-        }, loader = {})
+        }, error = {})
     }
 
     /**
      * Fetch address list
      */
     fun getAllAddress() {
-        launchRequest(request = {
+        launch(block = {
             val result = repository.getAddress()
             if (result is ResState.Success) {
                 // Unlike the other calls, null data on success is passed on, so observers must
                 // handle a null list.
                 addressList.value = result.data
             }
-        }, loader = AddressAllLoader())
+        }, error = AddressAllLoader())
     }
 
     /**
      * Fetch country code list
      */
     fun getCountryList() {
-        launchRequest(request = {
+        launch(block = {
             val result = repository.getCountryList()
             if (result is ResState.Success) {
                 result.data?.let {
                     countryList.value = it
                 }
             }
-        }, loader = AddressCountryListLoader())
+        }, error = AddressCountryListLoader())
     }
 
     /**
@@ -133,7 +133,7 @@ class AddressViewmodel : BaseViewModel() {
     fun setDefaultAddress(addressId: String?) {
         // Only null is rejected here; an empty id is still sent.
         addressId ?: return
-        launchRequest(request = {
+        launch(block = {
             val result = repository.setDefaultAddress(addressId)
             if (result is ResState.Success) {
                 // Emits the id that was sent, not a value returned by the request.
@@ -142,6 +142,6 @@ class AddressViewmodel : BaseViewModel() {
             if (result is ResState.Error) {
                 withContext(Dispatchers.Main, SetDefaultAddressErrorHandler(result))
             }
-        }, loader = DefaultAddressSetter())
+        }, error = DefaultAddressSetter())
     }
 }

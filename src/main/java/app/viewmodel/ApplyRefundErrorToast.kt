@@ -2,7 +2,7 @@ package app.viewmodel
 
 import com.talvavex.market.data.ResState
 import kotlinx.coroutines.CoroutineScope
-import util.ToastHelper
+import app.util.ToastHelper
 
 /**
  * Precondition: state must be ResState.Error, or the cast throws ClassCastException.

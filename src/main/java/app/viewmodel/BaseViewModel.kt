@@ -30,7 +30,7 @@ open class BaseViewModel : ViewModel() {
             try {
                 // When offline, block is skipped and error is not called; the caller only sees the
                 // toast, then the finally step.
-                if (NetworkUtils.isNetworkAvailable(APP.holder)) {
+                if (NetworkUtils.isNetworkAvailable(APP.application)) {
                     block.invoke()
                 } else {
                     withContext(Dispatchers.IO) {
@@ -56,7 +56,7 @@ open class BaseViewModel : ViewModel() {
     fun launchWithNoLoading(block: suspend () -> Unit, error: suspend (e: Throwable) -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                if (NetworkUtils.isNetworkAvailable(APP.holder)) {
+                if (NetworkUtils.isNetworkAvailable(APP.application)) {
                     block.invoke()
                 } else {
                     withContext(Dispatchers.IO) {

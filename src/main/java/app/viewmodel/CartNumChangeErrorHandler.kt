@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import com.talvavex.market.data.ResState
-import com.talvavex.market.util.ToastHelper
+import app.util.ToastHelper
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -302,7 +302,7 @@ class CartViewModel : BaseViewModel() {
         }
         // Only selected items are sent to the pre-check, in their current cart order. The returned
         // token is published through tokenLive.
-        val preDt = JsonUtils.instance2.toJson(preOrder)
+        val preDt = JsonUtils.toJson2(preOrder)
         launch({
             val result = repository.preCheckOrder(preDt, 1)
             if (result is ResState.Success) {
@@ -409,7 +409,7 @@ class CartViewModel : BaseViewModel() {
                 val subPrice = PriceCalc.multiply(it.sale_price, it.nums)
                 selectPrice = PriceCalc.add(selectPrice, subPrice)
                 points += it.sku_sale_points * it.nums
-                Logger.instance.log("CartViewmodel", "$subPrice---》$selectPrice")
+                Logger.log("CartViewmodel", "$subPrice---》$selectPrice")
             }
         }
         return CartPriceNum(selectPrice, num, points)

@@ -72,11 +72,11 @@ class CommentViewModel : BaseViewModel() {
                     // A success with null data neither initialises OSS nor touches the cache.
                     with(state.data) {
                         if (this != null) {
-                            Logger.instance.log(
+                            Logger.log(
                                 "MainViewmodel",
                                 "oosInfo=> expirationTime: ${this.expiration}"
                             )
-                            OssInitializer.instance.initOss(
+                            OssInitializer.initOss(
                                 APP.application,
                                 bucket,
                                 accessKeyId,
@@ -101,7 +101,7 @@ class CommentViewModel : BaseViewModel() {
                         // A cached string that no longer parses is skipped the same way as a
                         // missing one.
                         if (ossTokenBean != null) {
-                            OssInitializer.instance.initOss(
+                            OssInitializer.initOss(
                                 APP.application,
                                 ossTokenBean.bucket,
                                 ossTokenBean.accessKeyId,

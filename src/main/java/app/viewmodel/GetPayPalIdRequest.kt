@@ -19,13 +19,13 @@ class GetPayPalIdRequest(
         }
         // Channel is sent as the string "5", not a number.
         map["pay_channel"] = "5"
-        val result = viewModel.mineRepository.getPayPal(map)
+        val result = viewModel.repositoryValue.getPayPal(map)
         // Only a successful result is published; errors are ignored here
         if (result is ResState.Success) {
             // A null success payload publishes nothing to the live data.
             val payPalBean = result.data as PayPalBean?
             payPalBean?.let {
-                viewModel.getPayPalLive().o(it)
+                viewModel.payPalLive.value = it
             }
         }
     }

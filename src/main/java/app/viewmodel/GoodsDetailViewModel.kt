@@ -29,7 +29,7 @@ class GoodsDetailViewModel : BaseViewModel() {
         selectedCount: Int,
         skuSn: String
     ) {
-        launch(tryBlock = {
+        launch(block = {
             when (val state = repository.addGoodToCart(goodsId, selectedCount, skuSn)) {
                 is ResState.Success -> {
                     // Observers see true only after the repository reports success; a failed add
@@ -44,7 +44,7 @@ class GoodsDetailViewModel : BaseViewModel() {
                     errorMessage.value = state.exception
                 }
             }
-        }, catchBlock = {})
+        }, error = {})
     }
 
     fun loadCartCount() {
@@ -59,7 +59,7 @@ class GoodsDetailViewModel : BaseViewModel() {
     }
 
     fun loadGoodsDetail(goodsId: String) {
-        launch(tryBlock = {
+        launch(block = {
             when (val state = repository.getGoodsDetail(goodsId)) {
                 is ResState.Success -> {
                     state.data?.let {
@@ -67,11 +67,11 @@ class GoodsDetailViewModel : BaseViewModel() {
                     }
                 }
             }
-        }, catchBlock = {})
+        }, error = {})
     }
 
     fun collectGoods(isCollect: Boolean, goodsId: String) {
-        launch(tryBlock = {
+        launch(block = {
             val type = if (isCollect) {
                 "1"
             } else {
@@ -85,7 +85,7 @@ class GoodsDetailViewModel : BaseViewModel() {
                     EventBus.getDefault().post(CollectionGoodsEvent())
                 }
             }
-        }, catchBlock = {})
+        }, error = {})
     }
 
     fun preCheckOrder(
@@ -99,8 +99,8 @@ class GoodsDetailViewModel : BaseViewModel() {
         val preOrderInfo =
             PreOrderInfo(item?.goods_id, item?.showName, count, it?.sku_sn)
         preOrderInfos.add(preOrderInfo)
-        val orderJson = JsonUtils.instance.toJson2(preOrderInfos)
-        launch(tryBlock = {
+        val orderJson = JsonUtils.toJson2(preOrderInfos)
+        launch(block = {
             when (val state = repository.preCheckOrder(orderJson, 1)) {
                 is ResState.Success -> {
                     // A success with no data still publishes null here, unlike goodsDetail and
@@ -115,6 +115,6 @@ class GoodsDetailViewModel : BaseViewModel() {
                     }
                 }
             }
-        }, catchBlock = PreCheckOrderContinuation())
+        }, error = PreCheckOrderContinuation())
     }
 }

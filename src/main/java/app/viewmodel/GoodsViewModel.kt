@@ -44,7 +44,7 @@ class GoodsViewModel : BaseViewModel() {
                     // An empty banner list is not cached, so a blank response never overwrites the
                     // last good banners.
                     if (resultList.isNotEmpty()) {
-                        val value = JsonUtils.instance.toJson2(bannerData)
+                        val value = JsonUtils.toJson2(bannerData)
                         cacheStore.encode(bannerCacheKey, value)
                     }
                     // Observers always get a list, empty on failure, never null, so they can clear
@@ -65,7 +65,7 @@ class GoodsViewModel : BaseViewModel() {
     fun getLocalBanner(): List<BannerDataBean>? {
         val string = cacheStore.decodeString(bannerCacheKey)
         if (!string.isNullOrEmpty()) {
-            val fromJson1 = JsonUtils.instance.fromJson(string, BannerListBean::class.java)
+            val fromJson1 = JsonUtils.fromJson(string, BannerListBean::class.java)
             return fromJson1?.list
         }
         return null
@@ -78,7 +78,7 @@ class GoodsViewModel : BaseViewModel() {
         val string = cacheStore.decodeString("recommend_data") ?: ""
         if (string.isNotEmpty()) {
             val fromJson1 =
-                JsonUtils.instance.fromJson(string, MainRecommendBean::class.java)
+                JsonUtils.fromJson(string, MainRecommendBean::class.java)
             return fromJson1?.list
         }
         return null
@@ -140,14 +140,14 @@ class GoodsViewModel : BaseViewModel() {
             // earlier type-1 load stored.
             if (recommendType == -1 && pageId == 1 && useCache == true) {
                 val string = cacheStore.decodeString("recommend_data") ?: ""
-                val fromJson1 = JsonUtils.instance.fromJson(
+                val fromJson1 = JsonUtils.fromJson(
                     string,
                     MainRecommendBean::class.java
                 )
                 // A missing or empty cache yields null here and nothing is posted, so observers
                 // wait for the network result.
                 if (fromJson1 != null) {
-                    Logger.instance.log("GoodsViewmodel", "缓存")
+                    Logger.log("GoodsViewmodel", "缓存")
                     mainRecommend.postValue(fromJson1)
                 }
 
@@ -157,12 +157,12 @@ class GoodsViewModel : BaseViewModel() {
             // the network result replaces it.
             if (goodsType == 2 && pageId == 1 && useCache == true) {
                 val string = cacheStore.decodeString("gs_qr_data") ?: ""
-                val fromJson1 = JsonUtils.instance.fromJson(
+                val fromJson1 = JsonUtils.fromJson(
                     string,
                     MainRecommendBean::class.java
                 )
                 if (fromJson1 != null) {
-                    Logger.instance.log("GoodsViewmodel", "缓存")
+                    Logger.log("GoodsViewmodel", "缓存")
                     mainRecommend.postValue(fromJson1)
                 }
 
@@ -232,14 +232,14 @@ class GoodsViewModel : BaseViewModel() {
                     //缓存
                     if (recommendType == 1 && useCache == true) {
                         val json3 =
-                            JsonUtils.instance.toJson2(value)
+                            JsonUtils.toJson2(value)
                         cacheStore.encode("recommend_data", json3)
                     }
 
                     //缓存
                     if (goodsType == 2 && useCache == true) {
                         val json3 =
-                            JsonUtils.instance.toJson2(value)
+                            JsonUtils.toJson2(value)
                         cacheStore.encode("gs_qr_data", json3)
                     }
                 }

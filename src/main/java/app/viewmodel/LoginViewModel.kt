@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.W_2
+import androidx.lifecycle.MutableLiveData
 import app.util.DefaultConfig
 import app.util.JsonUtils
 import app.util.PasswordEncryptor
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class LoginViewModel : BaseViewModel() {
 
     private val repository: LoginRepository by lazy { LoginRepository() }
-    val loginSuccess = W_2<Boolean>()
+    val loginSuccess = MutableLiveData<Boolean>()
 
     // ==================== 本地缓存 ====================
 
@@ -84,7 +84,7 @@ class LoginViewModel : BaseViewModel() {
                 }
                 is ResState.Error -> {
                     // Failures are reported twice, through errorMessage and through a toast.
-                    errorMessage.o(res.exception)
+                    errorMessage.value = res.exception
                     res.exception?.let {
                         withContext(Dispatchers.Main) {
                             ToastHelper.showToast(it)
@@ -93,7 +93,7 @@ class LoginViewModel : BaseViewModel() {
                 }
             }
         }, { message ->
-            errorMessage.o(message)
+            errorMessage.value = message
             withContext(Dispatchers.Main) {
                 ToastHelper.showToast(message)
             }
@@ -107,11 +107,11 @@ class LoginViewModel : BaseViewModel() {
         val json = data ?: return
         // The response is serialized once; the same JSON string is stored as the token and then
         // parsed into LoggedInUser, so both caches come from one snapshot.
-        val jsonStr = JsonUtils.toJson(json)
+        val jsonStr = JsonUtils.toJson2(json)
         UserCache.saveToken(jsonStr)
         // If parsing fails, the token is still saved and loginSuccess is still emitted.
         JsonUtils.fromJson(jsonStr, LoggedInUser::class.java)?.let { UserCache.saveUser(it) }
-        loginSuccess.o(true)
+        loginSuccess.value = true
     }
 
     fun markFirstLogin() {

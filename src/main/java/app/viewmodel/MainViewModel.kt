@@ -45,7 +45,7 @@ class MainViewModel : BaseViewModel() {
             Logger.log("getMainCategory",local_category)
             var hasLocalData = false
             if (!local_category.isNullOrEmpty()){
-                val localBean = JsonUtils.instance.fromJson(local_category, CateGoryListBean::class.java)
+                val localBean = JsonUtils.fromJson(local_category, CateGoryListBean::class.java)
                 if (localBean != null){
                     categoryList.value = localBean
                     hasLocalData = true
@@ -64,7 +64,7 @@ class MainViewModel : BaseViewModel() {
                             categoryList.value = result.data
                         }
 
-                        val cate = JsonUtils.instance.toJson2(result.data)
+                        val cate = JsonUtils.toJson2(result.data)
                         // The same prefix rules as the read above decide the key here; the two
                         // blocks must stay in step or the cache is written under one key and read
                         // under another.
@@ -106,18 +106,18 @@ class MainViewModel : BaseViewModel() {
                        val data = result.data
                        if (data != null) {
                            Logger.log("MainViewmodel","oosInfo=> expirationTime: ${data.expiration}")
-                           OssInitializer.instance.initOss(
-                               application = APP.application,
+                           OssInitializer.initOss(
+                               context = APP.application,
                                bucket = data.bucket,
                                accessKeyId = data.accessKeyId,
                                accessKeySecret = data.accessKeySecret,
                                securityToken = data.securityToken,
-                               endPoint = data.endpoint,
+                               endpoint = data.endpoint,
                                expiration = data.expiration
                            )
                            // The token is cached only after a successful init, so the Error branch
                            // below can reuse the last good credentials.
-                           dataStore.encode("oss_token", JsonUtils.instance.toJson2(data))
+                           dataStore.encode("oss_token", JsonUtils.toJson2(data))
                        }
                    }
                    is ResState.Error->{
@@ -126,15 +126,15 @@ class MainViewModel : BaseViewModel() {
                        // An empty string passes this null check and goes to the JSON parser; a
                        // parse that yields null leaves OSS uninitialised.
                        if (localToken != null){
-                           val data = JsonUtils.instance.fromJson(localToken, OssTokenBean::class.java)
+                           val data = JsonUtils.fromJson(localToken, OssTokenBean::class.java)
                            if (data != null) {
-                               OssInitializer.instance.initOss(
-                                   application = APP.application,
+                               OssInitializer.initOss(
+                                   context = APP.application,
                                    bucket = data.bucket,
                                    accessKeyId = data.accessKeyId,
                                    accessKeySecret = data.accessKeySecret,
                                    securityToken = data.securityToken,
-                                   endPoint = data.endpoint,
+                                   endpoint = data.endpoint,
                                    expiration = data.expiration
                                )
                            }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.util.JsonUtils
 import app.util.Logger
 import app.util.PreferenceStore
@@ -32,7 +32,7 @@ class MineViewModel : BaseViewModel() {
      * builds one.
      */
     private val repository: Lazy<MineRepository> = lazy { MineRepository() }
-    private val repositoryValue get() = repository.value
+    internal val repositoryValue get() = repository.value
     var payOrder: OrderToPayBean? = null
     var orderStaticLive = SingleLiveEvent<OrderStatic>()
     var commissionLive = SingleLiveEvent<CommissionBean>()
@@ -43,17 +43,17 @@ class MineViewModel : BaseViewModel() {
     val selfUserInfoLive = SingleLiveEvent<SelfUserInfo>()
 
     fun updateUserHead(pic: String) {
-        Logger.instance.log("MineViewmodel", "updateUserHead--------->${pic}")
+        Logger.log("MineViewmodel", "updateUserHead--------->${pic}")
         launch({
             when (val state = repositoryValue.editUserHead(pic)) {
                 is ResState.Success -> {
                     // The cached head and the change event are updated only on success. A failed
                     // edit leaves the local cache untouched.
-                    UserCache.instance.saveUserHead(pic)
+                    UserCache.saveUserHead(pic)
                     EventBus.getDefault().post(UserInfoChanged())
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, UpdateUserHeadHandler())
     }
@@ -64,11 +64,11 @@ class MineViewModel : BaseViewModel() {
                 is ResState.Success -> {
                     // Same rule as the head update: the name is cached and the change is announced
                     // only when the server accepts it.
-                    UserCache.instance.saveUserName(name)
+                    UserCache.saveUserName(name)
                     EventBus.getDefault().post(UserInfoChanged())
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, UpdateUserNameHandler())
     }
@@ -80,7 +80,7 @@ class MineViewModel : BaseViewModel() {
                     commissionLive.value = it
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, GetCommissionErrorHandler())
     }
@@ -104,7 +104,7 @@ class MineViewModel : BaseViewModel() {
                     }
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, GetOrderListErrorHandler())
     }
@@ -116,7 +116,7 @@ class MineViewModel : BaseViewModel() {
                     orderStaticLive.value = it
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, GetOrderStaticErrorHandler())
     }
@@ -125,10 +125,10 @@ class MineViewModel : BaseViewModel() {
         launchWithNoLoading({
             when (val state = repositoryValue.getOssToken()) {
                 is ResState.Success -> state.data?.let {
-                    Logger.instance.log(
+                    Logger.log(
                         "MainViewmodel", "oosInfo=> expirationTime: ${it.expiration}"
                     )
-                    OssInitializer.instance.initOss(
+                    OssInitializer.initOss(
                         APP.application,
                         it.bucket,
                         it.accessKeyId,
@@ -139,15 +139,15 @@ class MineViewModel : BaseViewModel() {
                     )
                     // The token is cached only after the uploader has been set up with it. A later
                     // failed fetch can then rebuild the uploader from this copy.
-                    dataStore.encode("oss_token", JsonUtils.instance.toJson2(it))
+                    dataStore.encode("oss_token", JsonUtils.toJson2(it))
                 }
 
                 // On failure, fall back to the last cached token
                 is ResState.Error -> dataStore.decodeString("oss_token")?.let { json ->
-                    JsonUtils.instance.fromJson(
+                    JsonUtils.fromJson(
                         json, OssTokenBean::class.java
                     )?.let {
-                        OssInitializer.instance.initOss(
+                        OssInitializer.initOss(
                             APP.application,
                             it.bucket,
                             it.accessKeyId,
@@ -163,7 +163,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun requestPayPalId(order: OrderToPayBean) {
-        Logger.instance.log("PayOrderViewmodel", "------------>getPayPalId")
+        Logger.log("PayOrderViewmodel", "------------>getPayPalId")
         // The order is stored before the request starts, so a result handler can read payOrder
         // once the PayPal id comes back.
         payOrder = order
@@ -177,7 +177,7 @@ class MineViewModel : BaseViewModel() {
                     recommendLive.value = it
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, GetRecommendCodeHandler())
     }
@@ -190,7 +190,7 @@ class MineViewModel : BaseViewModel() {
                     // referral code leaves the stored one unchanged.
                     selfUserInfoLive.value = it
                     it.referralCode?.let { code ->
-                        PreferenceStore.instance.setReferCode(code)
+                        PreferenceStore.setReferCode(code)
                     }
                 }
 

@@ -12,7 +12,7 @@ class NewScoreViewmodel : BaseViewModel() {
 
     private val repository: GoodsRepository by lazy { GoodsRepository() }
 
-    override val pageName: String
+    val pageName: String
         get() = "main_recommend"
 
     var goodsInfo = SingleLiveEvent<GsGoodsInfo>()

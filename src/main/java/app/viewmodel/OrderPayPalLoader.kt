@@ -17,7 +17,7 @@ class OrderPayPalLoader(private val bean: OrderToPayBean, private val viewModel:
         map["pay_channel"] = "5"
         val resState = viewModel.repository.getPayPal(map)
         if (resState is ResState.Success) {
-            resState.data?.let { viewModel.payPalInfo.update(it) }
+            resState.data?.let { viewModel.payPalInfo.value = it }
         }
     }
 }

@@ -76,13 +76,13 @@ class OrderViewModel : BaseViewModel() {
                 val data = result.data
                 if (data != null) {
                     Logger.log("MainViewmodel", "oosInfo=> " + "expirationTime: ${data.expiration}")
-                    OssInitializer.instance.initOss(
+                    OssInitializer.initOss(
                         APP.application, data.bucket, data.accessKeyId, data.accessKeySecret, data.securityToken,
                         data.endpoint, data.expiration
                     )
                     // The token is stored after initialisation so the error branch below has
                     // something to fall back on next time.
-                    dataStore.encode("oss_token", JsonUtils.instance.toJson2(data))
+                    dataStore.encode("oss_token", JsonUtils.toJson2(data))
                 }
             } else if (result is ResState.Error) {
                 // If the token request fails, the last token saved on success is read back, so
@@ -90,9 +90,9 @@ class OrderViewModel : BaseViewModel() {
                 // when no token has been stored or it cannot be parsed.
                 val oss = dataStore.decodeString("oss_token")
                 if (oss != null) {
-                    val ossToken = JsonUtils.instance.fromJson(oss, OssTokenBean::class.java)
+                    val ossToken = JsonUtils.fromJson(oss, OssTokenBean::class.java)
                     if (ossToken != null) {
-                        OssInitializer.instance.initOss(
+                        OssInitializer.initOss(
                             APP.application,
                             ossToken.bucket,
                             ossToken.accessKeyId,
@@ -140,11 +140,11 @@ class OrderViewModel : BaseViewModel() {
                     orderList?.forEachIndexed { index, subOrder ->
                         val uiData = order.clone()
                         uiData.orderUIData = subOrder
-                        if (index == 0) uiData.first = true
+                        if (index == 0) uiData.isFirst = true
                         // The first and last flags mark where each parent order's group of
                         // sub-order rows begins and ends. A one-item group gets both flags, and an
                         // empty or null order_list adds no rows for that order.
-                        if (index == size - 1) uiData.last = true
+                        if (index == size - 1) uiData.isLast = true
                         result.add(OrderUIInfoBean(uiData))
                     }
                 }

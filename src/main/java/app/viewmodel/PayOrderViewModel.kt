@@ -39,12 +39,12 @@ class PayOrderViewModel : BaseViewModel() {
 
 
     fun captureOrderPay(payPayOrderId: String,orderSn:String,orderId:String) {
-        Logger.instance.log("PayOrderViewmodel","captureOrderPay111")
+        Logger.log("PayOrderViewmodel","captureOrderPay111")
         launchWithNoLoading({
             when (val data : ResState<PayPalOrderBean> = repository.captureOrderPay(payPayOrderId)) {
                 is ResState.Success -> {
                     data.data?.let {
-                        Logger.instance.log("PayOrderViewmodel","captureOrderPay222:${it.pay_status}")
+                        Logger.log("PayOrderViewmodel","captureOrderPay222:${it.pay_status}")
                         // The status is re-checked only after the capture returns success with
                         // non-null data. A failed capture never reaches `orderStatus` or
                         // `loading2`, so the screen gets no signal.
@@ -60,13 +60,13 @@ class PayOrderViewModel : BaseViewModel() {
     }
 
     fun checkOrderStatus(orderSn: String,orderId:String) {
-        Logger.instance.log("PayOrderViewmodel","checkOrderStatus111")
+        Logger.log("PayOrderViewmodel","checkOrderStatus111")
         launchWithNoLoading({
             when (val data : ResState<OrderStatusBean> = repository.checkOrderStatus(orderSn,orderId)) {
                 is ResState.Success -> {
                     data.data?.let {
                         orderStatus.value = it
-                        Logger.instance.log("PayOrderViewmodel","checkOrderStatus222")
+                        Logger.log("PayOrderViewmodel","checkOrderStatus222")
                     }
                 }
                 else -> {
@@ -98,7 +98,7 @@ class PayOrderViewModel : BaseViewModel() {
     }
 
     fun getPayPalId(order: OrderToPayBean) {
-        Logger.instance.log("PayOrderViewmodel","------------>getPayPalId")
+        Logger.log("PayOrderViewmodel","------------>getPayPalId")
         loading.value = true
         // `loading` is set true before launching, so every path must clear it. Success with data
         // clears it at 104, and the error block at 111 clears it on an exception. A non-success

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.helper.ToastHelper
+import app.util.ToastHelper
 import com.talvavex.market.data.ResState
 import kotlinx.coroutines.CoroutineScope
 

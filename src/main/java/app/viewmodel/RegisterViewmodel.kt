@@ -1,11 +1,11 @@
 package app.viewmodel
 
-import androidx.lifecycle.W_2
+import androidx.lifecycle.MutableLiveData
 import app.util.Logger
 import app.util.PasswordEncryptor
 import app.util.PreferenceStore
 import app.util.SingleLiveEvent
-import app.widget.ToastHelper
+import app.util.ToastHelper
 import com.talvavex.market.data.ResState
 import com.talvavex.market.data.reposity.RegisterRepository
 import kotlinx.coroutines.Dispatchers
@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 class RegisterViewmodel : BaseViewModel() {
     private val repository: RegisterRepository by lazy { RegisterRepository() }
-    val successLiveData = W_2<Boolean>()
-    val referralCodeLiveData = W_2<String>()
+    val successLiveData = MutableLiveData<Boolean>()
+    val referralCodeLiveData = MutableLiveData<String>()
     fun getSmsCode(phone: String, areaCode: String) {
         launch({
             val result = repository.getSmsCode(phone, areaCode)
@@ -29,15 +29,15 @@ class RegisterViewmodel : BaseViewModel() {
     }
 
     fun codeRegister(phone: String, smsCode: String, areaCode: String, otherReferralCode: String) {
-        PreferenceStore.instance.setUserPhone(phone)
+        PreferenceStore.setUserPhone(phone)
         launch({
             val result = repository.codeRegister(phone, smsCode, areaCode, otherReferralCode)
             if (result is ResState.Success) {
-                successLiveData.o(true)
+                successLiveData.value = true
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
-                        Logger.d("RegisterViewmodel", "------->$it")
+                        Logger.log("RegisterViewmodel", "------->$it")
                         ToastHelper.show(it)
                     }
                 }
@@ -64,13 +64,13 @@ class RegisterViewmodel : BaseViewModel() {
         launch({
             val result = repository.codeRegister2(params)
             if (result is ResState.Success) {
-                if (userName.isNotEmpty()) PreferenceStore.instance.setUserName(userName)
-                if (pwd.isNotEmpty()) PreferenceStore.instance.setPassword(pwd)
-                successLiveData.o(true)
+                if (userName.isNotEmpty()) PreferenceStore.setUserName(userName)
+                if (pwd.isNotEmpty()) PreferenceStore.setPassword(pwd)
+                successLiveData.value = true
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
-                        Logger.d("RegisterViewmodel", "------->$it")
+                        Logger.log("RegisterViewmodel", "------->$it")
                         ToastHelper.show(it)
                     }
                 }
@@ -80,19 +80,19 @@ class RegisterViewmodel : BaseViewModel() {
         })
     }
 
-    fun getStoredPhone(): String = PreferenceStore.instance.getUserPhone()
+    fun getStoredPhone(): String = PreferenceStore.getUserPhone()
 
     fun getDefaultReferralCode() {
         launchWithNoLoading({
             val result = repository.getDefaultReferralCode()
             if (result is ResState.Success) {
                 result.data?.let {
-                    referralCodeLiveData.o(it.default_referral_code)
+                    referralCodeLiveData.value = it.default_referral_code
                 }
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
-                        Logger.d("RegisterViewmodel", "------->$it")
+                        Logger.log("RegisterViewmodel", "------->$it")
                         ToastHelper.show(it)
                     }
                 }
@@ -112,12 +112,12 @@ class RegisterViewmodel : BaseViewModel() {
         launch({
             val result = repository.changePwd(params)
             if (result is ResState.Success) {
-                PreferenceStore.instance.setPassword(retrievePwd)
-                successLiveData.o(true)
+                PreferenceStore.setPassword(retrievePwd)
+                successLiveData.value = true
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
-                        Logger.d("RegisterViewmodel", "------->$it")
+                        Logger.log("RegisterViewmodel", "------->$it")
                         ToastHelper.show(it)
                     }
                 }
@@ -135,12 +135,12 @@ class RegisterViewmodel : BaseViewModel() {
         launch({
             val result = repository.changePhone(params)
             if (result is ResState.Success) {
-                changePhoneMutableLiveData.o(true)
-                PreferenceStore.instance.setUserName(newPhone)
+                changePhoneMutableLiveData.value = true
+                PreferenceStore.setUserName(newPhone)
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
-                        Logger.d("RegisterViewmodel", "------->$it")
+                        Logger.log("RegisterViewmodel", "------->$it")
                         ToastHelper.show(it)
                     }
                 }

@@ -95,18 +95,18 @@ interface MarketApi {
 
     @FormUrlEncoded
     @POST("/login/register_next_step")
-    suspend fun registerNextStep(@FieldMap map: MutableMap<String, Any>): BaseResult<Any>
+    suspend fun registerNextStep(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<Any>
 
     @FormUrlEncoded
     @POST("/login/retrieve_pwd")
-    suspend fun retrievePassword(@FieldMap map: MutableMap<String, Any>): BaseResult<Any>
+    suspend fun retrievePassword(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<Any>
 
     // --- 首页 ---
     @GET("/index/getbanner")
     suspend fun getBanner(): BaseResult<BannerListBean>
 
     @GET("/index/arealist")
-    suspend fun getAreaList(@QueryMap map: MutableMap<String, Any>): BaseResult<List<SingleAreaBean>>
+    suspend fun getAreaList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<List<SingleAreaBean>>
 
     @GET("/index/index_arealist")
     suspend fun getIndexAreaList(): BaseResult<AreaListBean>
@@ -115,10 +115,10 @@ interface MarketApi {
     suspend fun getPushList(): BaseResult<PushListBean>
 
     @GET("/index/index_gs_goods")
-    suspend fun getGsGoods(@QueryMap map: MutableMap<String, Any>): BaseResult<GsGoodsInfo>
+    suspend fun getGsGoods(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<GsGoodsInfo>
 
     @GET("/index/goods_list")
-    suspend fun getGoodsList(@QueryMap map: MutableMap<String, Any>): BaseResult<MainRecommendBean>
+    suspend fun getGoodsList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<MainRecommendBean>
 
     @GET("/index/indexcategory_app")
     suspend fun getCategoryList(): BaseResult<CateGoryListBean>
@@ -130,7 +130,7 @@ interface MarketApi {
 
     // --- 订单与支付 ---
     @GET("orders/order_list")
-    suspend fun getOrderList(@QueryMap map: MutableMap<String, Any>): BaseResult<OrderListBean>
+    suspend fun getOrderList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<OrderListBean>
 
     @GET("/orders/order_detail")
     suspend fun getOrderDetail(
@@ -144,7 +144,7 @@ interface MarketApi {
 
     @FormUrlEncoded
     @POST("/orders/to_order")
-    suspend fun createOrder(@FieldMap map: MutableMap<String, Any>): BaseResult<OrderToPayBean>
+    suspend fun createOrder(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<OrderToPayBean>
 
     @FormUrlEncoded
     @POST("/orders/qx_orders")
@@ -182,7 +182,7 @@ interface MarketApi {
 
     @FormUrlEncoded
     @POST("/orders/apply_return_goods")
-    suspend fun applyReturnGoods(@FieldMap map: MutableMap<String, Any>): BaseResult<Any>
+    suspend fun applyReturnGoods(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<Any>
 
     @GET("/orders/get_refund_reason")
     suspend fun getRefundReasons(@Query("type") type: Int): BaseResult<RefuseListBean>
@@ -202,7 +202,7 @@ interface MarketApi {
     // --- PayPal ---
     @FormUrlEncoded
     @POST("/api/pay/createOrderToPaypal")
-    suspend fun createPaypalOrder(@FieldMap map: MutableMap<String, Any>): BaseResult<PayPalBean>
+    suspend fun createPaypalOrder(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<PayPalBean>
 
     @FormUrlEncoded
     @POST("/api/pay/captureOrderToPaypal")
@@ -220,11 +220,11 @@ interface MarketApi {
 
     @FormUrlEncoded
     @POST("/api/address/edit")
-    suspend fun editAddress(@FieldMap map: MutableMap<String, Any>): BaseResult<AddAddressBean>
+    suspend fun editAddress(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<AddAddressBean>
 
     @FormUrlEncoded
     @POST("/api/address/addAddr")
-    suspend fun addAddress(@FieldMap map: MutableMap<String, Any>): BaseResult<AddAddressBean>
+    suspend fun addAddress(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<AddAddressBean>
 
     // --- 商品与评价 ---
     @GET("/goods/goods_detail")
@@ -245,7 +245,7 @@ interface MarketApi {
 
     @FormUrlEncoded
     @POST("/eval/add_eval")
-    suspend fun addEvaluation(@FieldMap map: MutableMap<String, Any>): BaseResult<Any>
+    suspend fun addEvaluation(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<Any>
 
     // --- 购物车 ---
     @FormUrlEncoded
@@ -320,7 +320,7 @@ interface MarketApi {
 
     @FormUrlEncoded
     @POST("/self/edit_phone")
-    suspend fun editPhone(@FieldMap map: MutableMap<String, Any>): BaseResult<Any>
+    suspend fun editPhone(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): BaseResult<Any>
 
     @GET("/self/close_account")
     suspend fun closeAccount(): BaseResult<Any>

@@ -1,11 +1,11 @@
 package com.talvavex.market.data.bean
 
-import tab.TabInfo
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Tab with a text title only; both icon getters return 0, so no icon resource is given.
  */
-class TabEntity(var title: String) : TabInfo {
+class TabEntity(var title: String) : CustomTabEntity {
     override fun getTabTitle(): String {
         return title
     }

@@ -12,28 +12,28 @@ import com.talvavex.market.data.ResState
  */
 class AddressRepository : BaseRepository() {
     suspend fun addAddress(map: Map<String, Any>): ResState<AddAddressBean>? {
-        return executeResp(NetUtil.apiService.addAddress(map))
+        return executeResp(NetUtil.getApiService().addAddress(map))
     }
 
     suspend fun deleteAddress(id: String): ResState<Any?>? {
-        return executeResp(NetUtil.apiService.deleteAddress(id))
+        return executeResp(NetUtil.getApiService().deleteAddress(id))
     }
 
     suspend fun editAddress(map: Map<String, Any>): ResState<AddAddressBean>? {
-        return executeResp(NetUtil.apiService.editAddress(map))
+        return executeResp(NetUtil.getApiService().editAddress(map))
     }
 
     suspend fun getAddress(): ResState<MutableList<AddressListBean>>? {
-        return executeResp(NetUtil.apiService.getAddressList())
+        return executeResp(NetUtil.getApiService().getAddressList())
     }
 
     suspend fun getCountryList(): ResState<MutableList<CountryCodeBean>>? {
-        return executeResp(NetUtil.apiService.getCountryList())
+        return executeResp(NetUtil.getApiService().getCountryList())
     }
 
     suspend fun setDefaultAddress(id: String): ResState<Any?>? {
         return executeResp(
-            NetUtil.apiService.setDefaultAddress(id)
+            NetUtil.getApiService().setDefaultAddress(id)
         )
     }
 }

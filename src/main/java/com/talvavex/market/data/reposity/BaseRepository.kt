@@ -3,7 +3,7 @@ package com.talvavex.market.data.reposity
 import com.talvavex.market.data.BaseResult
 import com.talvavex.market.data.ResState
 import com.talvavex.market.ui.activity.GlobalDialogActivity
-import util.ToastHelper
+import app.util.ToastHelper
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ open class BaseRepository : Serializable {
         successBlock: (suspend CoroutineScope.() -> Unit)? = null,
         errorBlock: (suspend CoroutineScope.() -> Unit)? = null,
         showErrorToast: Boolean? = true
-    ): ResState<T?> {
+    ): ResState<T> {
         return coroutineScope {
             // Only code 0 returns Success. The auth code shows the dialog instead of a toast, and
             // showErrorToast does not suppress that dialog.
@@ -42,7 +42,7 @@ open class BaseRepository : Serializable {
                     // Switches to the main thread because the dialog and toast are UI calls, while
                     // this may run on a background dispatcher.
                     withContext(Dispatchers.Main) {
-                        GlobalDialogActivity.show()
+                        GlobalDialogActivity.start()
                     }
                 }
 

@@ -8,16 +8,16 @@ class CateRepository : BaseRepository(){
      * ids is passed through as one string, so any joining of several cart item ids is done by the
      * caller.
      */
-    suspend fun cartClear(ids : String) = executeResp(NetUtil.instance.getApiService().deleteCartItems(ids))
+    suspend fun cartClear(ids : String) = executeResp(NetUtil.getApiService().deleteCartItems(ids))
 
 
-    suspend fun cartNumChange(id : Int,num : Int) = executeResp(NetUtil.instance.getApiService().updateCartNums(id,num))
+    suspend fun cartNumChange(id : Int,num : Int) = executeResp(NetUtil.getApiService().updateCartNums(id,num))
 
 
-    suspend fun getCartCount() = executeResp(NetUtil.instance.getApiService().getCartCount())
+    suspend fun getCartCount() = executeResp(NetUtil.getApiService().getCartStatis())
 
 
-    suspend fun getCartList() = executeResp(NetUtil.instance.getApiService().getShopCartList())
+    suspend fun getCartList() = executeResp(NetUtil.getApiService().getShopCartList())
 
 
     /**
@@ -25,5 +25,5 @@ class CateRepository : BaseRepository(){
      * call keeps this order while the parameter list does not.
      */
     suspend fun preCheckOrder(buy_goods_info_json : String,
-                              order_from : Int) = executeResp(NetUtil.instance.getApiService().preCheckOrder(order_from,buy_goods_info_json))
+                              order_from : Int) = executeResp(NetUtil.getApiService().preCheckOrder(order_from,buy_goods_info_json))
 }

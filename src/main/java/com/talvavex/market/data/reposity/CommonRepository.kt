@@ -8,10 +8,10 @@ class CommonRepository : BaseRepository(){
      * The map is sent as given, so keys and value types must already match what the evaluation
      * service expects.
      */
-    suspend fun addEval(map : MutableMap<String,Any>) = executeResp(NetUtil.instance.getApiService().addEvaluation(map))
+    suspend fun addEval(map : MutableMap<String,Any>) = executeResp(NetUtil.getApiService().addEvaluation(map))
 
 
-    suspend fun getEvalList(goodsId : String) = executeResp(NetUtil.instance.getApiService().getEvalStatis(goodsId))
+    suspend fun getEvalList(goodsId : String) = executeResp(NetUtil.getApiService().getEvalStatis(goodsId))
 
 
     /**
@@ -21,9 +21,9 @@ class CommonRepository : BaseRepository(){
     suspend fun getGoodsEval(goodsId : String,
                                           page : Int,
                                           size : Int,
-                                          type : Int)= executeResp(NetUtil.instance.getApiService().getGoodsEval(goodsId, page, size, type))
+                                          type : Int)= executeResp(NetUtil.getApiService().getGoodsEval(goodsId, page, size, type))
 
 
-    suspend fun getOssToken() = executeResp(NetUtil.instance.getApiService().getOssToken())
+    suspend fun getOssToken() = executeResp(NetUtil.getApiService().getOssToken())
 
 }

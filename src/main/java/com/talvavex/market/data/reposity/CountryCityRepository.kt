@@ -7,6 +7,6 @@ class CountryCityRepository : BaseRepository(){
     /**
      * Takes no arguments and returns whatever area list the index endpoint supplies.
      */
-    suspend fun getAreaList() = executeResp(NetUtil.instance.getApiService().getIndexAreaList())
+    suspend fun getAreaList() = executeResp(NetUtil.getApiService().getIndexAreaList())
 
 }

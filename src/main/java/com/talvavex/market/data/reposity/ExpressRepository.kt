@@ -9,6 +9,6 @@ class ExpressRepository : BaseRepository() {
    * Returns the express company list wrapped by executeResp; the result may be null.
    */
   suspend fun getCompany(): ResState<ExpressCompanyList>? {
-    return executeResp(NetUtil.apiService.getExpressList())
+    return executeResp(NetUtil.getApiService().getExpressList())
   }
 }

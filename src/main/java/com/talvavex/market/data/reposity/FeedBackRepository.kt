@@ -11,12 +11,12 @@ import com.talvavex.market.data.bean.FeedBackInfoBean
 class FeedBackRepository : BaseRepository() {
   suspend fun addFeedBack(content: String): ResState<out Any?>? {
     return executeResp(
-        NetUtil.apiService.addFeedback(content))
+        NetUtil.getApiService().addFeedback(content))
   }
 
   suspend fun getFeedBackList():ResState<FeedBackInfoBean>?{
     return executeResp(
-        NetUtil.apiService.getFeedbackList())
+        NetUtil.getApiService().getFeedbackList())
   }
 
 }

@@ -9,22 +9,22 @@ import com.talvavex.market.data.bean.PreCheckOrder
 class GoodsDetailRepository : BaseRepository() {
   suspend fun getGoodsDetail(goodsId: String): ResState<GoodsDetailBean>? {
     return executeResp(
-        NetUtil.apiService.getGoodsDetail(goodsId))
+        NetUtil.getApiService().getGoodsDetail(goodsId))
   }
 
   suspend fun getCartCount():ResState<GoodsCartNum>?{
     return executeResp(
-        NetUtil.apiService.getCartCount())
+        NetUtil.getApiService().getCartStatis())
   }
 
   suspend fun goodsCollect(type: String, obj_id: String, handle: String):ResState<out Any?>?{
     return executeResp(
-        NetUtil.apiService.collectGoods(type,obj_id,handle))
+        NetUtil.getApiService().collectGoods(type,obj_id,handle))
   }
 
   suspend fun addGoodToCart(goodsId: String,goodsCount:Int,skuSn:String):ResState<String>?{
     return executeResp(
-        NetUtil.apiService.addGoodsToCart(goodsId,goodsCount.toString(),skuSn)
+        NetUtil.getApiService().addGoodsToCart(goodsId,goodsCount.toString(),skuSn)
     )
   }
 
@@ -36,7 +36,7 @@ class GoodsDetailRepository : BaseRepository() {
     // The service call takes order_from first and the goods JSON second, the reverse of this
     // method's parameters; keep that order when editing either signature.
     return executeResp(
-        NetUtil.apiService.preCheckOrder(order_from,buy_goods_info_json)
+        NetUtil.getApiService().preCheckOrder(order_from,buy_goods_info_json)
     )
   }
 }

@@ -9,40 +9,40 @@ import app.net.NetUtil
 class OrderRepository : BaseRepository() {
 
     suspend fun getRefundReason(type: Int) = executeResp(
-        NetUtil.apiService.getRefundReasons(
+        NetUtil.getApiService().getRefundReasons(
             type
         )
     )
 
     suspend fun getOrderList(map: Map<String, Any>) = executeResp(
-        NetUtil.apiService.getOrderList(map)
+        NetUtil.getApiService().getOrderList(map)
     )
 
     suspend fun getOrderDetail(orderId: String) = executeResp(
-        NetUtil.apiService.getOrderDetail(orderId)
+        NetUtil.getApiService().getOrderDetail(orderId)
     )
 
     suspend fun toCancelOrder(orderId: String) = executeResp(
-        NetUtil.apiService.cancelOrder(orderId)
+        NetUtil.getApiService().cancelOrder(orderId)
     )
 
     suspend fun toConfirmExpress(orderSubId: String) = executeResp(
-        NetUtil.apiService.confirmExpress(orderSubId)
+        NetUtil.getApiService().confirmExpress(orderSubId)
     )
 
     /**
      * Confirms using a pre-order token, separate from toOrder, which creates the order from a map.
      */
     suspend fun confirm(preOrderToken: String) = executeResp(
-        NetUtil.apiService.confirmOrder(preOrderToken)
+        NetUtil.getApiService().confirmOrder(preOrderToken)
     )
 
     suspend fun toOrder(map: HashMap<String, Any>) = executeResp(
-        NetUtil.apiService.createOrder(map)
+        NetUtil.getApiService().createOrder(map)
     )
 
     suspend fun getPayPal(map: HashMap<String, Any>) = executeResp(
-        NetUtil.apiService.createPaypalOrder(map)
+        NetUtil.getApiService().createPaypalOrder(map)
     )
 
     /**
@@ -51,7 +51,7 @@ class OrderRepository : BaseRepository() {
      */
     suspend fun orderRefund(orderSubId: String, refundType: Int, refundReason: String) =
         executeResp(
-            NetUtil.apiService.applyRefund(
+            NetUtil.getApiService().applyRefund(
                 orderSubId,
                 refundType,
                 refundReason.trim()
@@ -59,37 +59,37 @@ class OrderRepository : BaseRepository() {
         )
 
     suspend fun revocationRefund(orderSubId: String, orderSubSn: String) = executeResp(
-        NetUtil.apiService.revokeRefund(
+        NetUtil.getApiService().revokeRefund(
             orderSubId,
             orderSubSn
         )
     )
 
     /**
-     * Passes dataRequire = false, unlike every other call here, so a status check can succeed
-     * without a data payload.
+     * executeResp treats code 0 as success even without a data payload, so a status check can
+     * succeed with no data.
      */
     suspend fun checkOrderStatus(orderSn: String, orderId: String) = executeResp(
-        NetUtil.apiService.checkOrderStatus(orderSn, orderId), dataRequire = false
+        NetUtil.getApiService().checkOrderStatus(orderSn, orderId)
     )
 
     suspend fun applyReturnGoods(map: HashMap<String, Any>) = executeResp(
-        NetUtil.apiService.applyReturnGoods(map)
+        NetUtil.getApiService().applyReturnGoods(map)
     )
 
     /**
      * The count is sent as a string, e.g. 3 becomes "3".
      */
     suspend fun addGoodToCart(goodsId: String, goodsCount: Int, skuSn: String) = executeResp(
-        NetUtil.apiService.addGoodsToCart(goodsId, goodsCount.toString(), skuSn)
+        NetUtil.getApiService().addGoodsToCart(goodsId, goodsCount.toString(), skuSn)
     )
 
     suspend fun getOssToken() = executeResp(
-        NetUtil.apiService.getOssToken()
+        NetUtil.getApiService().getOssToken()
     )
 
     suspend fun captureOrderPay(payOrder: String) = executeResp(
-        NetUtil.apiService.capturePaypalOrder(payOrder)
+        NetUtil.getApiService().capturePaypalOrder(payOrder)
     )
 
 }

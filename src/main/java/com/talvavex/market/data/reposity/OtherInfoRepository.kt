@@ -20,7 +20,7 @@ class OtherInfoRepository : BaseRepository() {
     suspend fun goodsCollect(type: String, obj_id: String, handle: String)
             : ResState<Any>? {
 
-        val result: BaseResult<Any> = NetUtil.instance.getApiService().collectGoods(type, obj_id, handle)
+        val result: BaseResult<Any> = NetUtil.getApiService().collectGoods(type, obj_id, handle)
 
         // The result is returned as a nullable ResState, so callers must handle null.
         return executeResp(result)
@@ -33,7 +33,7 @@ class OtherInfoRepository : BaseRepository() {
 
         // The trailing 1 selects the goods list, matching type 1 in goodsCollect; getStoreCollect
         // passes 2 for stores.
-        val result: BaseResult<GoodsCollectListBean> = NetUtil.instance.getApiService().getGoodsCollectList(page, size, 1)
+        val result: BaseResult<GoodsCollectListBean> = NetUtil.getApiService().getGoodsCollectList(page, size, 1)
 
         return executeResp(result)
     }
@@ -44,7 +44,7 @@ class OtherInfoRepository : BaseRepository() {
     suspend fun getStoreCollect(page: Int, size: Int) : ResState<StoreCollectListBean>? {
 
         // 2 here is the store type, the same code goodsCollect uses for following a store.
-        val result: BaseResult<StoreCollectListBean> = NetUtil.instance.getApiService().getStoreCollectList(page, size, 2)
+        val result: BaseResult<StoreCollectListBean> = NetUtil.getApiService().getStoreCollectList(page, size, 2)
 
         return executeResp(result)
     }
@@ -54,7 +54,7 @@ class OtherInfoRepository : BaseRepository() {
      */
     suspend fun getViewList(page: Int, size: Int) : ResState<ViewHistoryServerBean>? {
 
-        val result: BaseResult<ViewHistoryServerBean> = NetUtil.instance.getApiService().getViewList(page, size)
+        val result: BaseResult<ViewHistoryServerBean> = NetUtil.getApiService().getViewList(page, size)
 
         return executeResp(result)
     }
@@ -66,7 +66,7 @@ class OtherInfoRepository : BaseRepository() {
 
         // Arguments go to batchDeleteRecords in reverse order, goodsId first and then type, unlike
         // this method's own signature; keep that order when editing either side.
-        val result: BaseResult<Any> = NetUtil.instance.getApiService().batchDeleteRecords(goodsId, type)
+        val result: BaseResult<Any> = NetUtil.getApiService().batchDeleteRecords(goodsId, type)
 
         return executeResp(result)
     }

@@ -39,7 +39,7 @@ class RegisterRepository : BaseRepository() {
      * field the next-step registration expects.
      */
     suspend fun codeRegister2(map: Map<String, Any>): ResState<Any>? {
-        val resp = NetUtil.getApiService().registerNextStep(body = map)
+        val resp = NetUtil.getApiService().registerNextStep(map = map)
         return executeResp(resp)
     }
 
@@ -47,7 +47,7 @@ class RegisterRepository : BaseRepository() {
      * As with codeRegister2, the caller builds the whole body.
      */
     suspend fun changePwd(map: Map<String, Any>): ResState<Any>? {
-        val resp = NetUtil.getApiService().retrievePassword(body = map)
+        val resp = NetUtil.getApiService().retrievePassword(map = map)
         return executeResp(resp)
     }
 
@@ -57,7 +57,7 @@ class RegisterRepository : BaseRepository() {
     }
 
     suspend fun changePhone(map: Map<String, Any>): ResState<Any>? {
-        val resp = NetUtil.getApiService().editPhone(body = map)
+        val resp = NetUtil.getApiService().editPhone(map = map)
         return executeResp(resp)
     }
 }

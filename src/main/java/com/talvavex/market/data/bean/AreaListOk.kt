@@ -1,0 +1,3 @@
+package com.talvavex.market.data.bean
+
+data class AreaListOk(val level: Int, val pCode: String?, val data: List<SingleAreaBean>?)

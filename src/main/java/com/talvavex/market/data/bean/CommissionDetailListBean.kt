@@ -1,0 +1,5 @@
+package com.talvavex.market.data.bean
+
+class CommissionDetailListBean {
+    var list: List<CommissionDetailBean>? = null
+}

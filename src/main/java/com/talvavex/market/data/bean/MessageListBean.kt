@@ -1,0 +1,6 @@
+package com.talvavex.market.data.bean
+
+class MessageListBean {
+    var title: String? = null
+    var body: String? = null
+}

@@ -1,0 +1,6 @@
+package com.talvavex.market.data.bean
+
+class OrderStatusBean {
+    /** 1 = paid. */
+    var pay_status: Int = 0
+}

@@ -1,0 +1,6 @@
+package com.talvavex.market.data.bean
+
+class SpuAttributeUIData {
+    var spuName: String? = null
+    var isSelect: Boolean = false
+}

@@ -1,0 +1,5 @@
+package com.talvavex.market.data.bean
+
+class StoreCollectListBean {
+    var list: List<StoreCollectBean>? = null
+}
