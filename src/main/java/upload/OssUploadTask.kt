@@ -190,7 +190,7 @@ class OssUploadTask(uploadInterface: UploadListener, entity: UploadEntity) :
         var put = PutObjectRequest(bucketName, objectPath, localFile)
 
         // Asks the SDK to check the upload with CRC64 so corruption shows up as a failure.
-        put.crc64 = OSSRequest.CRC64Config.YES
+        put.setCRC64(OSSRequest.CRC64Config.YES)
 
         // 异步上传时可以设置进度回调。
         // 设置上传进度回调。
@@ -250,7 +250,7 @@ class OssUploadTask(uploadInterface: UploadListener, entity: UploadEntity) :
         // 构造上传请求。
         val put = PutObjectRequest(bucketName, objectName, uploadData)
 
-        put.crc64 = OSSRequest.CRC64Config.YES
+        put.setCRC64(OSSRequest.CRC64Config.YES)
 
         // 异步上传时可以设置进度回调。
         // 设置上传进度回调。

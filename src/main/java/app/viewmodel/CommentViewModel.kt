@@ -41,7 +41,7 @@ class CommentViewModel : BaseViewModel() {
 
     fun getGoodsEval(goodsId: String, evalType: Int, pageIndex: Int, pageSize: Int) {
         launch({
-            val state = repository.getGoodsEval(goodsId, evalType, pageIndex, pageSize)
+            val state = repository.getGoodsEval(goodsId, pageIndex, pageSize, evalType)
             when (state) {
                 is ResState.Success -> {
                     with(state.data) {

@@ -72,7 +72,7 @@ class GoodsViewModel : BaseViewModel() {
     }
 
     /**
-     * Reads the same recommend cache that loadGoodsList writes for recommendType 1.
+     * Reads the same recommend cache that loadGoodsList writes for recommendType -1.
      */
     fun getLocalRecommend(): List<GoodsListBean>? {
         val string = cacheStore.decodeString("recommend_data") ?: ""
@@ -136,8 +136,7 @@ class GoodsViewModel : BaseViewModel() {
         launchWithNoLoading({
 
             // Cached recommendations are read only on page 1 with useCache and recommendType -1,
-            // yet they are written only when recommendType is 1, so this read sees whatever an
-            // earlier type-1 load stored.
+            // the same type they are written under below, so this read sees the last stored feed.
             if (recommendType == -1 && pageId == 1 && useCache == true) {
                 val string = cacheStore.decodeString("recommend_data") ?: ""
                 val fromJson1 = JsonUtils.fromJson(
@@ -230,7 +229,7 @@ class GoodsViewModel : BaseViewModel() {
                     val value = bean.data as MainRecommendBean
                     mainRecommend.postValue(value)
                     //缓存
-                    if (recommendType == 1 && useCache == true) {
+                    if (recommendType == -1 && useCache == true) {
                         val json3 =
                             JsonUtils.toJson2(value)
                         cacheStore.encode("recommend_data", json3)

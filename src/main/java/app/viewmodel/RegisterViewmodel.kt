@@ -136,7 +136,7 @@ class RegisterViewmodel : BaseViewModel() {
             val result = repository.changePhone(params)
             if (result is ResState.Success) {
                 changePhoneMutableLiveData.value = true
-                PreferenceStore.setUserName(newPhone)
+                PreferenceStore.setUserPhone(newPhone)
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {

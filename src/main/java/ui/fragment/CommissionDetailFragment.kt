@@ -67,7 +67,7 @@ class CommissionDetailFragment : BaseLinearListFragment<RecyclerRefreshBinding>(
         showLoading: Boolean?
     ) {
         // Only page and size reach the request. saveDataToDb and showLoading are ignored here.
-        viewModel.fetchCommissionDetail(page, size)
+        viewModel.getCommissionDetail(page, size)
     }
 
 }

@@ -80,7 +80,7 @@ class GoodsFragment : BaseLoadMoreFragment() {
             pageAfter = ""
         }
         // A null categoryId becomes the text "null" through toString, not an empty value.
-        viewModel.loadGoodsList(page, size, categoryId = categoryId.toString(), pageAfter = pageAfter, checkAddress = checkArea)
+        viewModel.loadGoodsList(page, size, categoryId = categoryId.toString(), pageAfter = pageAfter, useArea = checkArea)
     }
 
     private fun onItemClick(

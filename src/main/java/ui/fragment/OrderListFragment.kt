@@ -3,7 +3,7 @@ package ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.helper.ToastHelper
+import app.util.ToastHelper
 import app.listener.OrderItemListener
 import app.navigation.AppNavigator
 import app.ui.adapter.OrderListAdapter
@@ -136,7 +136,7 @@ class OrderListFragment : BaseLoadMoreFragment() {
         viewModel.payPalInfo.observe(this) {
             // Both values are force-unwrapped: this assumes the fragment is attached and that a
             // pay order was stored by requestPayPalId before the PayPal id arrives.
-            AppNavigator.openPayWeb(mActivity!!, it, viewModel.getPayOrder()!!)
+            AppNavigator.openPayWeb(mActivity!!, it, viewModel.payOrder!!)
         }
 
         viewModel.ensureSuccess.observe(this) {

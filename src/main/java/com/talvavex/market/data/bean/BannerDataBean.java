@@ -1,24 +1,24 @@
 package com.talvavex.market.data.bean;
 
-import g7.l_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One banner entry with separate images for desktop and phone; type is returned as a raw int with
  * no mapping here.
  */
 public final class BannerDataBean {
-    private @l_2
+    private @Nullable
     String pc_pic;
     private int id;
-    private @l_2
+    private @Nullable
     String phone_pic;
-    private @l_2
+    private @Nullable
     String title;
     private int type;
-    private @l_2
+    private @Nullable
     String content;
 
-    public final @l_2
+    public final @Nullable
     String getContent() {
         return content;
     }
@@ -27,17 +27,17 @@ public final class BannerDataBean {
         return id;
     }
 
-    public final @l_2
+    public final @Nullable
     String getPc_pic() {
         return pc_pic;
     }
 
-    public final @l_2
+    public final @Nullable
     String getPhone_pic() {
         return phone_pic;
     }
 
-    public final @l_2
+    public final @Nullable
     String getTitle() {
         return title;
     }

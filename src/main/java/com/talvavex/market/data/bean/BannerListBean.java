@@ -1,6 +1,6 @@
 package com.talvavex.market.data.bean;
 
-import g7.l_2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import java.util.List;
  * The list may be null when absent, so callers must check before iterating.
  */
 public final class BannerListBean {
-    private @l_2
+    private @Nullable
     List<BannerDataBean> list;
 
-    public final @l_2
+    public final @Nullable
     List<BannerDataBean> getList() {
         return list;
     }

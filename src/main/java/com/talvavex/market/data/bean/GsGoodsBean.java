@@ -1,44 +1,44 @@
 package com.talvavex.market.data.bean;
 
-import g7.l_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Goods summary; prices are kept as strings exactly as received, so any arithmetic needs parsing
  * first.
  */
 public final class GsGoodsBean {
-    private @l_2
+    private @Nullable
     String code;
-    private @l_2
+    private @Nullable
     String video;
     private int id;
-    private @l_2
+    private @Nullable
     String name;
-    private @l_2
+    private @Nullable
     String remark;
-    private @l_2
+    private @Nullable
     String web_img;
     /**
      * Sale and market prices are separate fields, each the lowest value, and may be null.
      */
-    private @l_2
+    private @Nullable
     String min_sale_price;
-    private @l_2
+    private @Nullable
     String min_market_price;
     private int sort;
     private int sales;
 
-    public final @l_2
+    public final @Nullable
     String getRemark() {
         return remark;
     }
 
-    public final @l_2
+    public final @Nullable
     String getCode() {
         return code;
     }
 
-    public final @l_2
+    public final @Nullable
     String getVideo() {
         return video;
     }
@@ -47,22 +47,22 @@ public final class GsGoodsBean {
         return id;
     }
 
-    public final @l_2
+    public final @Nullable
     String getName() {
         return name;
     }
 
-    public final @l_2
+    public final @Nullable
     String getWeb_img() {
         return web_img;
     }
 
-    public final @l_2
+    public final @Nullable
     String getMin_sale_price() {
         return min_sale_price;
     }
 
-    public final @l_2
+    public final @Nullable
     String getMin_market_price() {
         return min_market_price;
     }

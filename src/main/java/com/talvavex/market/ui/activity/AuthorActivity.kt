@@ -5,7 +5,7 @@ import app.binding.ProfileBinding2
 import eventbus.EventBus
 import app.ui.refresh.BaseActivity
 import engine.ImageEngine
-import toast.ToastHelper
+import app.util.ToastHelper
 import app.viewmodel.BaseViewModel
 import app.viewmodel.MineViewModel
 import widget.InputListener
@@ -174,35 +174,35 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
         uploadEntity.title = fileName
         val data = UploadPathResolver.resolve(uploadEntity.localFilePath)
         // Objects are stored under the id_card prefix, derived from the resolved local path.
-        uploadEntity.objectPath = OssUploadTask.buildPath(data, "market/android/customer/id_card")
+        uploadEntity.objectPath = OssUploadTask.generateObjectPath(data, "market/android/customer/id_card")
         val loading = "";
         showLoading(loading)
 
         // The listener is tagged with the entity id so callbacks from other uploads are not
         // delivered here.
-        UploadManager.getInstance().registerListener(uploadEntity.id, object : TaggedUploadListener(uploadEntity.id) {
+        UploadManager.instance.registerListener(uploadEntity.id, object : TaggedUploadListener(uploadEntity.id) {
             override fun onStart(uploadEntity: UploadEntity) {
             }
             override fun onFailure(uploadEntity: UploadEntity) {
                 hideLoading()
             }
             override fun onSuccess(uploadEntity: UploadEntity) {
-                // The public URL is the fixed static host plus the uploaded object's displayName;
+                // The public URL is the fixed static host plus the uploaded object's key (objectPath);
                 // it becomes the value submitted.
                 hideLoading()
-                val cover = "https://static.market.example/" + uploadEntity.displayName
+                val cover = "https://static.market.example/" + uploadEntity.objectPath
 
                 if (di == 0) {
                     binding.iconOne.visibility = View.VISIBLE
                     frontImageUrl = cover
                     // Glide uses the application context, so the load is not tied to this
                     // activity's lifecycle.
-                    Glide.with(APP.getApplication()).load(cover).into(binding.avatarSmall)
+                    Glide.with(APP.application).load(cover).into(binding.avatarSmall)
                     binding.avatarSmall.visibility = View.VISIBLE
                 } else {
                     binding.logoImage.visibility = View.VISIBLE
                     backImageUrl = cover
-                    Glide.with(APP.getApplication()).load(cover).into(binding.avatarLarge)
+                    Glide.with(APP.application).load(cover).into(binding.avatarLarge)
                     binding.avatarLarge.visibility = View.VISIBLE
                 }
                 updateSubmitButton()
@@ -213,7 +213,7 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
                 hideLoading()
             }
         })
-        UploadManager.getInstance().enqueue(uploadEntity)
+        UploadManager.instance.enqueue(uploadEntity)
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.binding.SearchToolbarBinding
 import app.image.PictureImageEngine
-import app.toast.ToastUtils
+import app.util.ToastHelper as ToastUtils
 import app.ui.adapter.ImageSelectAdapter
 import app.ui.refresh.BaseActivity
 import app.util.Logger
@@ -192,7 +192,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
           val localPath: String? = entity.getLocalFilePath()
           // The double-bang throws if the picker returned media without a real path.
           val filePath = UploadPathResolver.resolve(localPath!!)
-          val objectPath = OssUploadTask.buildObjectPath(
+          val objectPath = OssUploadTask.generateObjectPath(
             filePath, "market/android/customer/goods_info"
           )
           entity.setObjectPath(objectPath)
@@ -210,7 +210,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
               // Success appends the public URL, redraws the adapter, counts the item, then hides
               // the empty-state container.
               override fun onSuccess(entity: UploadEntity){
-                var uploadImgUrl = "https://static.example/"+entity.displayName
+                var uploadImgUrl = "https://static.example/"+entity.objectPath
                 imageUrls.add(uploadImgUrl)
                 imageAdapter?.setImageUrls(imageUrls)
                   onItemUploaded()

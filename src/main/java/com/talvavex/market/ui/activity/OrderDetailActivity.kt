@@ -16,7 +16,7 @@ import app.navigation.AppNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.ToastHelper
+import app.util.ToastHelper
 import app.viewmodel.BaseViewModel
 import app.viewmodel.OrderViewModel
 
@@ -236,9 +236,9 @@ class OrderDetailActivity : BaseActivity<MarketPageBinding>() {
                 getBinding().itemLayoutTwo.visibility = View.VISIBLE
                 getBinding().remarkText.visibility = View.GONE
                 val trace = traceList[0]
-                getBinding().timeText.text = trace.actionMsg
-                getBinding().countText.text = trace.acceptTime
-                getBinding().remarkText.text = trace.prdOrderDetailShow
+                getBinding().timeText.text = trace.ActionMsg
+                getBinding().countText.text = trace.AcceptTime
+                getBinding().remarkText.text = trace.getPrdOrderDetailShow()
             }
         }
 

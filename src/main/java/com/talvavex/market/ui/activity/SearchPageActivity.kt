@@ -11,7 +11,7 @@ import app.viewmodel.GoodsViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.GoodsListBean
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 
 class SearchPageActivity : GoodsListFragment<View>() {
      var searchType: Int = 0
@@ -49,7 +49,7 @@ class SearchPageActivity : GoodsListFragment<View>() {
         if (page == 1) {
             pageAfter = ""
         }
-        viewModel.loadGoodsList(pageIndex,pageSize, type = currentPage, keyword = keyword, sort = sort, sortField = currentSort, pageAfter = pageAfter, isRecommend = false)
+        viewModel.loadGoodsList(pageIndex,pageSize, goodsType = currentPage, keyWords = keyword, sort = sort, sortField = currentSort, pageAfter = pageAfter)
     }
     override fun setupList() {
         (binding as RefreshListBinding2).rightBar.setOnClickListener {
@@ -118,7 +118,7 @@ class SearchPageActivity : GoodsListFragment<View>() {
         searchType = intent.getIntExtra("search_type", 0)
     }
     override fun initData() {
-        val mainRecommend = viewModel.getMainRecommend()
+        val mainRecommend = viewModel.mainRecommend
         mainRecommend.observe(this)
         {
             if (pageIndex==1)goodsList.clear()

@@ -1,7 +1,7 @@
 package com.talvavex.market.ui.activity
 
 import dialog.NicknameDialog
-import toast.ToastHelper
+import app.util.ToastHelper
 import engine.ImageEngine
 import tracker.Tracker
 import android.view.View
@@ -131,15 +131,15 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
         // the !! throws if it is null.
         val localPath = UploadPathResolver.resolve(uploadEntity.localFilePath!!)
         uploadEntity.objectPath =
-            OssUploadTask.objectPathOf(
+            OssUploadTask.generateObjectPath(
                 localPath,
                 "market/android/customer/user_info"
             )
-        Logger.log("UploadImage", "uploadEntity.fileObject---->${uploadEntity.fileObject}")
+        Logger.log("UploadImage", "uploadEntity.objectPath---->${uploadEntity.objectPath}")
         showLoading("")
         // The listener is registered under the entity's id before enqueue, so an upload that
         // finishes at once still reaches it.
-        UploadManager.getInstance()
+        UploadManager.instance
             .registerListener(
                 uploadEntity.id,
                 object : TaggedUploadListener(
@@ -161,12 +161,12 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
                     override fun onSuccess(task: UploadEntity) {
                         dismissLoading()
                         val url =
-                            "https://static.shop.example/" + task.fileObject
+                            "https://static.shop.example/" + task.objectPath
                         Logger.log("uploadImage", "Upload-------->$url")
                         UserCache.avatarUrl = url
                         // The application context is used for Glide, so the load is not tied to
                         // this activity's lifecycle.
-                        Glide.with(APP.holder.get())
+                        Glide.with(APP.application)
                             .load(url)
                             .E0(R.drawable.ic_default_avatar)
                             .C(R.drawable.ic_default_avatar)
@@ -180,6 +180,6 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
                         dismissLoading()
                     }
                 })
-        UploadManager.getInstance().enqueue(uploadEntity)
+        UploadManager.instance.enqueue(uploadEntity)
     }
 }
