@@ -107,12 +107,12 @@ class MainViewModel : BaseViewModel() {
                        if (data != null) {
                            Logger.log("MainViewmodel","oosInfo=> expirationTime: ${data.expiration}")
                            OssInitializer.initOss(
-                               application = APP.application,
+                               context = APP.application,
                                bucket = data.bucket,
                                accessKeyId = data.accessKeyId,
                                accessKeySecret = data.accessKeySecret,
                                securityToken = data.securityToken,
-                               endPoint = data.endpoint,
+                               endpoint = data.endpoint,
                                expiration = data.expiration
                            )
                            // The token is cached only after a successful init, so the Error branch
@@ -129,12 +129,12 @@ class MainViewModel : BaseViewModel() {
                            val data = JsonUtils.fromJson(localToken, OssTokenBean::class.java)
                            if (data != null) {
                                OssInitializer.initOss(
-                                   application = APP.application,
+                                   context = APP.application,
                                    bucket = data.bucket,
                                    accessKeyId = data.accessKeyId,
                                    accessKeySecret = data.accessKeySecret,
                                    securityToken = data.securityToken,
-                                   endPoint = data.endpoint,
+                                   endpoint = data.endpoint,
                                    expiration = data.expiration
                                )
                            }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.util.JsonUtils
 import app.util.Logger
 import app.util.PreferenceStore
@@ -32,7 +32,7 @@ class MineViewModel : BaseViewModel() {
      * builds one.
      */
     private val repository: Lazy<MineRepository> = lazy { MineRepository() }
-    private val repositoryValue get() = repository.value
+    internal val repositoryValue get() = repository.value
     var payOrder: OrderToPayBean? = null
     var orderStaticLive = SingleLiveEvent<OrderStatic>()
     var commissionLive = SingleLiveEvent<CommissionBean>()
@@ -49,11 +49,11 @@ class MineViewModel : BaseViewModel() {
                 is ResState.Success -> {
                     // The cached head and the change event are updated only on success. A failed
                     // edit leaves the local cache untouched.
-                    UserCache.instance.saveUserHead(pic)
+                    UserCache.saveUserHead(pic)
                     EventBus.getDefault().post(UserInfoChanged())
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, UpdateUserHeadHandler())
     }
@@ -64,11 +64,11 @@ class MineViewModel : BaseViewModel() {
                 is ResState.Success -> {
                     // Same rule as the head update: the name is cached and the change is announced
                     // only when the server accepts it.
-                    UserCache.instance.saveUserName(name)
+                    UserCache.saveUserName(name)
                     EventBus.getDefault().post(UserInfoChanged())
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, UpdateUserNameHandler())
     }
@@ -80,7 +80,7 @@ class MineViewModel : BaseViewModel() {
                     commissionLive.value = it
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, GetCommissionErrorHandler())
     }
@@ -104,7 +104,7 @@ class MineViewModel : BaseViewModel() {
                     }
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, GetOrderListErrorHandler())
     }
@@ -116,7 +116,7 @@ class MineViewModel : BaseViewModel() {
                     orderStaticLive.value = it
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, GetOrderStaticErrorHandler())
     }
@@ -177,7 +177,7 @@ class MineViewModel : BaseViewModel() {
                     recommendLive.value = it
                 }
 
-                is ResState.Error -> getErrorMessage().value = state.exception
+                is ResState.Error -> errorMessage.value = state.exception
             }
         }, GetRecommendCodeHandler())
     }

@@ -140,11 +140,11 @@ class OrderViewModel : BaseViewModel() {
                     orderList?.forEachIndexed { index, subOrder ->
                         val uiData = order.clone()
                         uiData.orderUIData = subOrder
-                        if (index == 0) uiData.first = true
+                        if (index == 0) uiData.isFirst = true
                         // The first and last flags mark where each parent order's group of
                         // sub-order rows begins and ends. A one-item group gets both flags, and an
                         // empty or null order_list adds no rows for that order.
-                        if (index == size - 1) uiData.last = true
+                        if (index == size - 1) uiData.isLast = true
                         result.add(OrderUIInfoBean(uiData))
                     }
                 }

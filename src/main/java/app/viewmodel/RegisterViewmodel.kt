@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.W_2
+import androidx.lifecycle.MutableLiveData
 import app.util.Logger
 import app.util.PasswordEncryptor
 import app.util.PreferenceStore
@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 class RegisterViewmodel : BaseViewModel() {
     private val repository: RegisterRepository by lazy { RegisterRepository() }
-    val successLiveData = W_2<Boolean>()
-    val referralCodeLiveData = W_2<String>()
+    val successLiveData = MutableLiveData<Boolean>()
+    val referralCodeLiveData = MutableLiveData<String>()
     fun getSmsCode(phone: String, areaCode: String) {
         launch({
             val result = repository.getSmsCode(phone, areaCode)
@@ -33,7 +33,7 @@ class RegisterViewmodel : BaseViewModel() {
         launch({
             val result = repository.codeRegister(phone, smsCode, areaCode, otherReferralCode)
             if (result is ResState.Success) {
-                successLiveData.o(true)
+                successLiveData.value = true
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
@@ -66,7 +66,7 @@ class RegisterViewmodel : BaseViewModel() {
             if (result is ResState.Success) {
                 if (userName.isNotEmpty()) PreferenceStore.setUserName(userName)
                 if (pwd.isNotEmpty()) PreferenceStore.setPassword(pwd)
-                successLiveData.o(true)
+                successLiveData.value = true
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
@@ -87,7 +87,7 @@ class RegisterViewmodel : BaseViewModel() {
             val result = repository.getDefaultReferralCode()
             if (result is ResState.Success) {
                 result.data?.let {
-                    referralCodeLiveData.o(it.default_referral_code)
+                    referralCodeLiveData.value = it.default_referral_code
                 }
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
@@ -113,7 +113,7 @@ class RegisterViewmodel : BaseViewModel() {
             val result = repository.changePwd(params)
             if (result is ResState.Success) {
                 PreferenceStore.setPassword(retrievePwd)
-                successLiveData.o(true)
+                successLiveData.value = true
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {
@@ -135,8 +135,8 @@ class RegisterViewmodel : BaseViewModel() {
         launch({
             val result = repository.changePhone(params)
             if (result is ResState.Success) {
-                changePhoneMutableLiveData.o(true)
-                PreferenceStore.setUserName(newPhone)
+                changePhoneMutableLiveData.value = true
+                PreferenceStore.setUserPhone(newPhone)
             } else if (result is ResState.Error){
                 withContext(Dispatchers.Main){
                     result.exception?.let {

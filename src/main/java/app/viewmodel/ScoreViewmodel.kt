@@ -134,9 +134,9 @@ class ScoreViewmodel : BaseViewModel() {
      * Uses launch rather than launchWithNoLoading, so the loading state is shown while the payout
      * request runs, as it is in allConvert.
      */
-    fun toPayOut(email: String) {
+    fun toPayOut(amount: String) {
         launch({
-            val response = repository.toPayOut(email)
+            val response = repository.toPayOut(amount)
             when (response) {
                 is ResState.Success -> {
                     response.data?.let {

@@ -65,7 +65,7 @@ class GoodsQRFragment : BaseLoadMoreFragment() {
         }
         // Category is fixed at 2 and the area check is always off; saveDataToDb is passed through
         // as the refresh flag.
-        viewModel.loadGoodsList(page, size, 2, pageAfter = pageAfter, checkAddress = false, isRefresh = saveDataToDb)
+        viewModel.loadGoodsList(page, size, 2, pageAfter = pageAfter, useArea = false, useCache = saveDataToDb)
     }
 
     private fun onItemClick(

@@ -33,7 +33,7 @@ class MainFragment : BaseHeaderFragment() {
     override fun initData() {
         // Each emission appends to the fragment and title lists without clearing them, so a second
         // emission would add duplicate tabs.
-        mainViewModel.getCategoryList().observe(this) { list ->
+        mainViewModel.categoryList.observe(this) { list ->
             categoryFragments.add(RecommendFragment.newInstance())
             categoryTitles.add(getString(AppResource.string.tab_recommend))
             list.list.forEach { item ->
@@ -48,7 +48,7 @@ class MainFragment : BaseHeaderFragment() {
                 tabBinding?.tabLayout?.setViewPager(pager, categoryTitles.toTypedArray())
             }
         }
-        val areaTitle = mainViewModel.getAreaName()
+        val areaTitle = mainViewModel.areaName
         // Keeps the existing title when no area name is stored.
         if (areaTitle.isNullOrEmpty().not()) {
             binding.titleView.setText(areaTitle)
@@ -91,7 +91,7 @@ class MainFragment : BaseHeaderFragment() {
     private fun onCategoryClick(view: View) {
         val intent = Intent(hostContext, CateGoryActivity::class.java)
         // Sends the current category list value, which is null until the first load completes.
-        intent.putExtra("category_list", mainViewModel.getCategoryList().value)
+        intent.putExtra("category_list", mainViewModel.categoryList.value)
         resultLauncher?.launch(intent)
     }
 
@@ -103,7 +103,7 @@ class MainFragment : BaseHeaderFragment() {
     }
 
     fun refreshGoodsFragments() {
-        val areaTitle = mainViewModel.getAreaName()
+        val areaTitle = mainViewModel.areaName
         if (areaTitle.isNullOrEmpty().not()) {
             binding.titleView.setText(areaTitle)
         }

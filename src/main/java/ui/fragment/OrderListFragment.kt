@@ -136,7 +136,7 @@ class OrderListFragment : BaseLoadMoreFragment() {
         viewModel.payPalInfo.observe(this) {
             // Both values are force-unwrapped: this assumes the fragment is attached and that a
             // pay order was stored by requestPayPalId before the PayPal id arrives.
-            AppNavigator.openPayWeb(mActivity!!, it, viewModel.getPayOrder()!!)
+            AppNavigator.openPayWeb(mActivity!!, it, viewModel.payOrder!!)
         }
 
         viewModel.ensureSuccess.observe(this) {

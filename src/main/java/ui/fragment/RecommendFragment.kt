@@ -75,7 +75,7 @@ class RecommendFragment : BaseRefreshFragment(), UserVisibilityListener {
 
         // A locally held banner list, when present, fills the banner before the network result
         // arrives; otherwise it starts empty.
-        viewModel.localBanner?.let { banners = it }
+        viewModel.getLocalBanner()?.let { banners = it }
         bannerAdapter = BannerAdapter2(mActivity ?: APP.application, banners)
         binding.banner.B(bannerAdapter!!)
         binding.banner.O(e_2(context))
@@ -99,12 +99,11 @@ class RecommendFragment : BaseRefreshFragment(), UserVisibilityListener {
             viewModel.loadBanner()
         }
         viewModel.loadGoodsList(
-            globalGoodsCatId = -1,
+            recommendType = -1,
             pageAfter = pageAfter,
-            pageNo = page,
+            pageId = page,
             pageSize = size,
-            showLoading = true,
-            blockLoading = saveDataToDb
+            useCache = saveDataToDb
         )
     }
 

@@ -36,7 +36,7 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
             ToastHelper.show(R.string.withdraw_success)
             // Refetches balances after a successful payout so the shown totals and the 1000
             // threshold use the new usable amount.
-            viewModel.fetchCommission()
+            viewModel.getCommission()
         }
 
         viewModel.commission.observe(this) {
@@ -63,7 +63,7 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
             // The server flag overwrites the result of the threshold check above. With a balance
             // below 1000 this can be true again, but afterTextChanged still keeps the button off
             // by checking usableAmount.
-            enableWithdraw = it.is_enable_withdraw() == 1
+            enableWithdraw = it.is_enable_withdraw == 1
             if(!enableWithdraw){
                 binding.tabOne.isEnabled = false
                 binding.tabFour.isVisible = true
@@ -115,7 +115,7 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so balances reload after returning from other screens.
-        viewModel.fetchCommission()
+        viewModel.getCommission()
     }
 
     private fun showConfirmDialog() {
@@ -130,7 +130,7 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
                     withdrawAmount = amount,
                     onConfirm = {
                         val auto = binding.searchEdit.text.toString()
-                        viewModel.requestPayOut(auto)
+                        viewModel.toPayOut(auto)
                     },
                     onCancel = {
 

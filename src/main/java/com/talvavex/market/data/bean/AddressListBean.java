@@ -1,7 +1,7 @@
 package com.talvavex.market.data.bean;
 
-import g7.k_2;
-import g7.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.Serializable;
 
@@ -10,37 +10,37 @@ import java.io.Serializable;
  * def_add can change after creation.
  */
 public final class AddressListBean implements Serializable {
-    public final @l_2
+    public final @Nullable
     String getAddress() {
         return address;
     }
 
-    public final @l_2
+    public final @Nullable
     String getArea_code() {
         return area_code;
     }
 
-    public final @l_2
+    public final @Nullable
     String getArea_name() {
         return area_name;
     }
 
-    public final @l_2
+    public final @Nullable
     String getC_code() {
         return c_code;
     }
 
-    public final @l_2
+    public final @Nullable
     String getC_name() {
         return c_name;
     }
 
-    public final @l_2
+    public final @Nullable
     String getCountry() {
         return country;
     }
 
-    public final @l_2
+    public final @Nullable
     String getCountry_name() {
         return country_name;
     }
@@ -49,42 +49,42 @@ public final class AddressListBean implements Serializable {
         return def_add;
     }
 
-    public final @l_2
+    public final @Nullable
     String getId() {
         return id;
     }
 
-    public final @l_2
+    public final @Nullable
     String getP_code() {
         return p_code;
     }
 
-    public final @l_2
+    public final @Nullable
     String getP_name() {
         return p_name;
     }
 
-    public final @l_2
+    public final @Nullable
     String getPerson() {
         return person;
     }
 
-    public final @l_2
+    public final @Nullable
     String getPhone() {
         return phone;
     }
 
-    public final @l_2
+    public final @Nullable
     String getPhone_code() {
         return phone_code;
     }
 
-    public final @l_2
+    public final @Nullable
     String getT_code() {
         return t_code;
     }
 
-    public final @l_2
+    public final @Nullable
     String getT_name() {
         return t_name;
     }
@@ -93,35 +93,35 @@ public final class AddressListBean implements Serializable {
         return user_id;
     }
 
-    private @l_2
+    private @Nullable
     String id;
-    private @l_2
+    private @Nullable
     String person;
-    private @l_2
+    private @Nullable
     String country;
-    private @l_2
+    private @Nullable
     String country_name;
-    private @l_2
+    private @Nullable
     String p_code;
-    private @l_2
+    private @Nullable
     String p_name;
-    private @l_2
+    private @Nullable
     String c_code;
-    private @l_2
+    private @Nullable
     String c_name;
-    private @l_2
+    private @Nullable
     String area_code;
-    private @l_2
+    private @Nullable
     String area_name;
-    private @l_2
+    private @Nullable
     String phone_code;
-    private @l_2
+    private @Nullable
     String phone;
-    private @l_2
+    private @Nullable
     String address;
-    private @l_2
+    private @Nullable
     String t_code;
-    private @l_2
+    private @Nullable
     String t_name;
     private int def_add;
     private int user_id;
@@ -133,7 +133,7 @@ public final class AddressListBean implements Serializable {
         return def_add == 1;
     }
 
-    public final void setId(@l_2 String id) {
+    public final void setId(@Nullable String id) {
         this.id = id;
     }
 
@@ -141,7 +141,7 @@ public final class AddressListBean implements Serializable {
      * String concatenation turns a null person or phone into the text "null", so this never
      * returns null.
      */
-    public final @k_2
+    public final @NotNull
     String getUserPhoneName() {
         return person + " " + phone;
     }
@@ -154,7 +154,7 @@ public final class AddressListBean implements Serializable {
      * Parts are joined with no separator, province through street then address; a null part
      * appears as the text "null".
      */
-    public final @k_2
+    public final @NotNull
     String getAddressInfo() {
         return p_name + c_name + area_name + t_name + address;
     }

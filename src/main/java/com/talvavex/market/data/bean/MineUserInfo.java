@@ -1,6 +1,6 @@
 package com.talvavex.market.data.bean;
 
-import g7.l_2;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.Serializable;
 
@@ -9,22 +9,22 @@ import java.io.Serializable;
  * distinct from 0.
  */
 public final class MineUserInfo implements Serializable {
-    public final @l_2
+    public final @Nullable
     String getUser_name() {
         return user_name;
     }
 
-    public final @l_2
+    public final @Nullable
     String getPic() {
         return pic;
     }
 
-    public final @l_2
+    public final @Nullable
     String getReferral_code() {
         return referral_code;
     }
 
-    public final @l_2
+    public final @Nullable
     Integer is_real_auth() {
         return is_real_auth;
     }
@@ -33,28 +33,28 @@ public final class MineUserInfo implements Serializable {
         return status;
     }
 
-    public final @l_2
+    public final @Nullable
     String getReal_auth_remark() {
         return real_auth_remark;
     }
 
-    public final @l_2
+    public final @Nullable
     String getPhone_dim() {
         return phone_dim;
     }
 
-    private @l_2
+    private @Nullable
     String user_name;
-    private @l_2
+    private @Nullable
     String pic;
-    private @l_2
+    private @Nullable
     String referral_code;
-    private @l_2
+    private @Nullable
     Integer is_real_auth;
     private int status;
-    private @l_2
+    private @Nullable
     String real_auth_remark;
-    private @l_2
+    private @Nullable
     String phone_dim;
 
     /**

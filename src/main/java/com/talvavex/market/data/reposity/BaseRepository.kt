@@ -27,7 +27,7 @@ open class BaseRepository : Serializable {
         successBlock: (suspend CoroutineScope.() -> Unit)? = null,
         errorBlock: (suspend CoroutineScope.() -> Unit)? = null,
         showErrorToast: Boolean? = true
-    ): ResState<T?> {
+    ): ResState<T> {
         return coroutineScope {
             // Only code 0 returns Success. The auth code shows the dialog instead of a toast, and
             // showErrorToast does not suppress that dialog.

@@ -27,10 +27,10 @@ class ScoreRepository : BaseRepository(){
         executeResp(NetUtil.getApiService().exchangePoints())
 
     /**
-     * The email is passed to payout as given, with no checks here.
+     * The amount is passed to payout as given, with no checks here.
      */
-    suspend fun toPayOut(email:String) =
-        executeResp(NetUtil.getApiService().payout(email))
+    suspend fun toPayOut(amount:String) =
+        executeResp(NetUtil.getApiService().payout(amount))
 
 
 }

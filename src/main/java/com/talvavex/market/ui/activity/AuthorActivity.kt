@@ -174,7 +174,7 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
         uploadEntity.title = fileName
         val data = UploadPathResolver.resolve(uploadEntity.localFilePath)
         // Objects are stored under the id_card prefix, derived from the resolved local path.
-        uploadEntity.objectPath = OssUploadTask.buildPath(data, "market/android/customer/id_card")
+        uploadEntity.objectPath = OssUploadTask.generateObjectPath(data, "market/android/customer/id_card")
         val loading = "";
         showLoading(loading)
 
@@ -187,10 +187,10 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
                 hideLoading()
             }
             override fun onSuccess(uploadEntity: UploadEntity) {
-                // The public URL is the fixed static host plus the uploaded object's displayName;
+                // The public URL is the fixed static host plus the uploaded object's key (objectPath);
                 // it becomes the value submitted.
                 hideLoading()
-                val cover = "https://static.market.example/" + uploadEntity.displayName
+                val cover = "https://static.market.example/" + uploadEntity.objectPath
 
                 if (di == 0) {
                     binding.iconOne.visibility = View.VISIBLE

@@ -85,7 +85,7 @@ class CouponChangePageActivity:BaseActivity<RefreshListBinding>(), LazyRefreshab
         // Page 1 starts without the previous cursor, so a refresh does not continue from where
         // paging stopped.
         if (page == 1) pageAfter = ""
-        viewModel.loadGsGoods(page, size, 3, pageAfter = pageAfter)
+        viewModel.loadGoodsList(page, size, goodsType = 3, pageAfter = pageAfter)
     }
 
     fun onLoadFinished(dataCount: Int, loadOK: Boolean) {

@@ -31,7 +31,7 @@ class RecommendSecondActivity : BaseListFragment<RecommendPeopleBean, View>() {
     override fun loadPageData(page: Int,size:Int) {
         // userId must already be set by initData; it finishes the screen before any load when the
         // extra is missing, and the !! throws if a load runs with no id.
-        viewModel.fetchRecommendList(userId!!, "2",1,20)
+        viewModel.getRecommendList(userId!!, "2",1,20)
     }
 
     override fun setupList() {
@@ -51,7 +51,7 @@ class RecommendSecondActivity : BaseListFragment<RecommendPeopleBean, View>() {
 
         // This local shadows the property of the same name, so the observer below must write
         // this.peopleList to reach the accumulated list.
-        val peopleList = viewModel.getRecommendList()
+        val peopleList = viewModel.recommendList
         peopleList.observe(this)
         {
             // Page 1 replaces what was shown; any other page appends to it.

@@ -131,11 +131,11 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
         // the !! throws if it is null.
         val localPath = UploadPathResolver.resolve(uploadEntity.localFilePath!!)
         uploadEntity.objectPath =
-            OssUploadTask.objectPathOf(
+            OssUploadTask.generateObjectPath(
                 localPath,
                 "market/android/customer/user_info"
             )
-        Logger.log("UploadImage", "uploadEntity.fileObject---->${uploadEntity.fileObject}")
+        Logger.log("UploadImage", "uploadEntity.objectPath---->${uploadEntity.objectPath}")
         showLoading("")
         // The listener is registered under the entity's id before enqueue, so an upload that
         // finishes at once still reaches it.
@@ -161,7 +161,7 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
                     override fun onSuccess(task: UploadEntity) {
                         dismissLoading()
                         val url =
-                            "https://static.shop.example/" + task.fileObject
+                            "https://static.shop.example/" + task.objectPath
                         Logger.log("uploadImage", "Upload-------->$url")
                         UserCache.avatarUrl = url
                         // The application context is used for Glide, so the load is not tied to
