@@ -19,8 +19,8 @@ class CommissionDetailFragment : BaseLinearListFragment<RecyclerRefreshBinding>(
     }
     private val viewModel: ScoreViewmodel by lazy { ScoreViewmodel() }
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun provideViewModel(): BaseViewModel
+        = viewModel
 
     override fun initData() {
         viewModel.commissionDetail.observe(this) {
@@ -53,14 +53,14 @@ class CommissionDetailFragment : BaseLinearListFragment<RecyclerRefreshBinding>(
 
     private var adapter: CommissionDetailAdapter? = null
     private var commissionList = mutableListOf<CommissionDetailBean>()
-    override fun initAdapter() {
+    override fun setupList() {
         adapter = CommissionDetailAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
         binding.titleView.text = getString(R.string.commission_detail_hint)
     }
 
-    override fun loadData(
+    override fun loadPageData(
         page: Int,
         size: Int,
         saveDataToDb: Boolean,

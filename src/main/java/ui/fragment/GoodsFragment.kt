@@ -27,7 +27,7 @@ class GoodsFragment : BaseLoadMoreFragment() {
         GoodsViewModel()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -65,7 +65,7 @@ class GoodsFragment : BaseLoadMoreFragment() {
         }
     }
 
-    override fun setupContent() {
+    override fun setupList() {
         adapter = GoodsListAdapter()
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.adapter = adapter
@@ -89,7 +89,7 @@ class GoodsFragment : BaseLoadMoreFragment() {
         position: Int,
     ) {
         val item = this.adapter?.getItem(position) as? GoodsListBean
-        AppNavigator.openGoodsDetail(hostContext, item?.goods_id)
+        AppNavigator.openGoodsDetail(mActivity, item?.goods_id)
     }
 
     companion object {

@@ -21,7 +21,7 @@ class GoodsQRFragment : BaseLoadMoreFragment() {
         GoodsViewModel()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -48,7 +48,7 @@ class GoodsQRFragment : BaseLoadMoreFragment() {
         }
     }
 
-    override fun setupContent() {
+    override fun setupList() {
         adapter = GoodsListAdapter()
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.adapter = adapter
@@ -74,7 +74,7 @@ class GoodsQRFragment : BaseLoadMoreFragment() {
         position: Int,
     ) {
         val item = this.adapter?.getItem(position) as? GoodsListBean
-        AppNavigator.openGoodsDetail(hostContext, item?.goods_id)
+        AppNavigator.openGoodsDetail(mActivity, item?.goods_id)
     }
 
     companion object {

@@ -12,7 +12,7 @@ import app.viewmodel.GoodsViewModel
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.GsGoodsBean
 
-class GsShoppingFragment : BaseLoadMoreFragment<RefreshListBinding4>() {
+class GsShoppingFragment : BaseLoadMoreFragment() {
     companion object {
         fun newInstance(): Fragment {
             return GsShoppingFragment()
@@ -23,8 +23,8 @@ class GsShoppingFragment : BaseLoadMoreFragment<RefreshListBinding4>() {
     private var goodsAdapter: GsGoodsAdapter? = null
     private val viewModel: GoodsViewModel by lazy { GoodsViewModel() }
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun provideViewModel(): BaseViewModel
+        = viewModel
 
     override fun initData() {
         viewModel.gsGoodsInfo.observe(this) { bean ->

@@ -26,7 +26,7 @@ class MainFragment : BaseHeaderFragment() {
     private var tabBinding: TabPagerBinding4? = null
     private var loaded: Boolean = false
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return mainViewModel
     }
 
@@ -89,7 +89,7 @@ class MainFragment : BaseHeaderFragment() {
     private fun onActivityResult(result: ActivityResult) {}
 
     private fun onCategoryClick(view: View) {
-        val intent = Intent(hostContext, CateGoryActivity::class.java)
+        val intent = Intent(mActivity, CateGoryActivity::class.java)
         // Sends the current category list value, which is null until the first load completes.
         intent.putExtra("category_list", mainViewModel.getCategoryList().value)
         resultLauncher?.launch(intent)

@@ -15,12 +15,12 @@ class MessageListFragment : BaseFragment<FrameImageListBinding>() {
     private var adapter: MessageListAdapter? = null
     val viewModel: MessageViewModel by lazy { MessageViewModel() }
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     /**
      * The inflater parameter is not used; the fragment's own layoutInflater is passed instead.
      */
-    override fun createBinding(inflater: LayoutInflater): FrameImageListBinding =
+    override fun inflateBinding(inflater: LayoutInflater): FrameImageListBinding =
         FrameImageListBinding.inflate(layoutInflater)
 
     override fun initView() {
@@ -29,7 +29,7 @@ class MessageListFragment : BaseFragment<FrameImageListBinding>() {
         binding.recyclerView.adapter = adapter
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.pushList.observe(this) {
             // A null result or an empty list shows the empty layout and leaves the adapter
             // unchanged; a non-null result whose list is null reaches the adapter as null.

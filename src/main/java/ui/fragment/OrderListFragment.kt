@@ -34,7 +34,7 @@ class OrderListFragment : BaseLoadMoreFragment() {
     private val viewModel: OrderViewModel by lazy { OrderViewModel() }
     private val orders: MutableList<OrderUIInfoBean> = mutableListOf()
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun setupList() {
         binding.textView.text = getString(R.string.order_list_title)
@@ -110,7 +110,7 @@ class OrderListFragment : BaseLoadMoreFragment() {
         if (resumed) refreshData(false, visibleToUser)
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.orderUiList.observe(this) {
             // Page 1 replaces the accumulated list; later pages append, so a reload must start
             // from page 1 to avoid duplicates.

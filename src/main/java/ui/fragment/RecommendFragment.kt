@@ -24,9 +24,9 @@ class RecommendFragment : BaseRefreshFragment(), UserVisibilityListener {
     private val goods: MutableList<GoodsListBean> = mutableListOf()
     private var bannerAdapter: BannerAdapter2? = null
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.mainRecommend.observe(this) {
 
             // A pull-to-refresh replaces the list; otherwise the new page is appended to what is

@@ -22,13 +22,13 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): FrameSearchBinding {
+    override fun inflateBinding(inflater: LayoutInflater): FrameSearchBinding {
         return FrameSearchBinding.inflate(layoutInflater)
     }
 
     private val viewModel: ScoreViewmodel by lazy { ScoreViewmodel() }
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun provideViewModel(): BaseViewModel
+        = viewModel
 
     override fun initData() {
         viewModel.withDraw.observe(this) {

@@ -82,7 +82,7 @@ class MainActivity : BaseActivity<MainTabBinding>() {
         EventBus.getDefault().register(this)
         Logger.log("GetLocationEvent","MainActivity initView")
         if (FeatureFlags.isEnabled()) {
-            val context = currentContext()
+            val context = getActivity()
             val resources = context?.resources
             // Falls back to 10dp converted to pixels when there is no current context, so the size
             // is always in px to match COMPLEX_UNIT_PX.
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity<MainTabBinding>() {
 
     override fun inflateBinding(): MainTabBinding = MainTabBinding.inflate(layoutInflater)
 
-    override fun getBaseViewModel(): BaseViewModel? = null
+    override fun provideViewModel(): BaseViewModel? = null
 
     private fun onTabChecked(group: RadioGroup?, i: Int) {
         // Category always opens page 0 and drops any waiting tab; the other two tabs open their
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity<MainTabBinding>() {
                     binding.pager.setCurrentItem(1, false)
                 } else {
                     pendingTab = 1
-                    AppNavigator.openLogin(currentContext())
+                    AppNavigator.openLogin(getActivity())
                 }
             }
             binding.tabMine.id -> {
@@ -125,14 +125,14 @@ class MainActivity : BaseActivity<MainTabBinding>() {
                     binding.pager.setCurrentItem(2, false)
                 } else {
                     pendingTab = 2
-                    AppNavigator.openLogin(currentContext())
+                    AppNavigator.openLogin(getActivity())
                 }
             }
         }
     }
 
     private fun onLoginClick(view: View?) {
-        AppNavigator.openLogin(currentContext())
+        AppNavigator.openLogin(getActivity())
     }
 
     override fun onDestroy() {

@@ -49,7 +49,7 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
         return binding.viewStatusBar
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -184,12 +184,12 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
             override fun onStart(uploadEntity: UploadEntity) {
             }
             override fun onFailure(uploadEntity: UploadEntity) {
-                hideLoading()
+                dismissLoading()
             }
             override fun onSuccess(uploadEntity: UploadEntity) {
                 // The public URL is the fixed static host plus the uploaded object's displayName;
                 // it becomes the value submitted.
-                hideLoading()
+                dismissLoading()
                 val cover = "https://static.market.example/" + uploadEntity.displayName
 
                 if (di == 0) {
@@ -210,7 +210,7 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
             // Every terminal callback (failure, cancel, success) hides the loading indicator shown
             // before enqueue.
             override fun onCancel(uploadEntity: UploadEntity) {
-                hideLoading()
+                dismissLoading()
             }
         })
         UploadManager.instance.enqueue(uploadEntity)

@@ -37,11 +37,11 @@ class BuyAfterActivity : BaseActivity<ListToolbarBinding>() {
     private fun updateSubmitButton() {
         // Submit stays disabled until both a reason and a type are set, which is what keeps the
         // reason!! in the click handler from failing.
-        mBinding.titleText.isEnabled = !reason.isNullOrEmpty() && refundType >= 0
+        binding.titleText.isEnabled = !reason.isNullOrEmpty() && refundType >= 0
     }
 
-    override val statusBarView: View
-        get() = mBinding.viewStatusBar
+    override fun getStatusBarView(): View
+        = binding.viewStatusBar
 
     override fun initView() {
         ImmersionBar.with(this).V2(true, 0.2f).b1()
@@ -49,10 +49,10 @@ class BuyAfterActivity : BaseActivity<ListToolbarBinding>() {
 
     override fun initData() {
         val orderDetail = intent.getSerializableExtra("buy_after_info") as OtherOrderInfoBean?
-        mBinding.secondCheck.setOnClickListener {
+        binding.secondCheck.setOnClickListener {
             refundType = 1
-            mBinding.secondCheck.isChecked = true
-            mBinding.firstCheck.isChecked = false
+            binding.secondCheck.isChecked = true
+            binding.firstCheck.isChecked = false
             // Lists are copied at click time, so a list that arrives from the observers after the
             // user has already picked a type is not shown until that type is clicked again.
             currentReasons = returnReasons
@@ -62,54 +62,54 @@ class BuyAfterActivity : BaseActivity<ListToolbarBinding>() {
             reasonAdapter.setList(currentReasons)
 
         }
-        mBinding.firstCheck.setOnClickListener {
+        binding.firstCheck.setOnClickListener {
             refundType = 2
-            mBinding.secondCheck.isChecked = false
-            mBinding.firstCheck.isChecked = true
+            binding.secondCheck.isChecked = false
+            binding.firstCheck.isChecked = true
             currentReasons = refundReasons
             reasonAdapter.clearSelection()
             reasonAdapter.setList(currentReasons)
 
         }
         orderDetail?.goods_name?.let {
-            mBinding.includedBar.goodsName.text = it
+            binding.includedBar.goodsName.text = it
         }
         orderDetail?.goods_snapshoot?.web_img?.let {
-            Glide.with(this).load(it).E0(R.mipmap.d).into(mBinding.includedBar.goodsImage)
+            Glide.with(this).load(it).E0(R.mipmap.d).into(binding.includedBar.goodsImage)
         }
 
         orderDetail?.let {
             // Total price is shown after a literal "$" prefix, with no formatting applied.
-            mBinding.includedBar.priceText.text = "$" + it.total_price
+            binding.includedBar.priceText.text = "$" + it.total_price
         }
         orderDetail?.goods_snapshoot?.sku_attribute?.skuName?.let {
-            mBinding.includedBar.skuText.text = it
+            binding.includedBar.skuText.text = it
         }
         orderDetail?.let {
-            mBinding.includedBar.quantityText.text = getString(R.string.L5, it.nums.toString())
+            binding.includedBar.quantityText.text = getString(R.string.L5, it.nums.toString())
         }
 
         // A missing order or missing points counts as 0, which hides the points row.
         if ((orderDetail?.sub_total_points?:0) > 0) {
-            mBinding.includedBar.pointsText.visibility = View.VISIBLE
-            mBinding.includedBar.pointsText.text =
+            binding.includedBar.pointsText.visibility = View.VISIBLE
+            binding.includedBar.pointsText.text =
                 getString(R.string.t5, (orderDetail?.sub_total_points?:0).toString())
         } else {
-            mBinding.includedBar.pointsText.visibility = View.GONE
+            binding.includedBar.pointsText.visibility = View.GONE
         }
 
         // Reasons are laid out three per row.
-        mBinding.resultList.layoutManager = GridLayoutManager(mContext, 3)
-        mBinding.resultList.adapter = reasonAdapter
+        binding.resultList.layoutManager = GridLayoutManager(getActivity(), 3)
+        binding.resultList.adapter = reasonAdapter
 
-        mBinding.titleText.setOnClickListener {
+        binding.titleText.setOnClickListener {
             orderDetail?.order_sub_id?.let {
                 // Nothing is sent when the order or its order_sub_id is null, so the click does
                 // nothing.
                 buyAfterViewModel.applyRefund(it, refundType, reason!!)
             }
         }
-        mBinding.toolbar.setOnBackListener {
+        binding.toolbar.setOnBackListener {
             finish()
         }
         buyAfterViewModel.refundSuccess.observe(this) {
@@ -131,6 +131,6 @@ class BuyAfterActivity : BaseActivity<ListToolbarBinding>() {
 
     override fun inflateBinding(): ListToolbarBinding = ListToolbarBinding.inflate(layoutInflater)
 
-    override fun getViewModel(): BaseViewModel = buyAfterViewModel
+    override fun provideViewModel(): BaseViewModel = buyAfterViewModel
 
 }

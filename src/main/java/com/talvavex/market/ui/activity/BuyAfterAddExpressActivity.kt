@@ -45,7 +45,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
 
     override fun provideViewModel(): BaseViewModel = getViewModel()
 
-    override fun provideStatusBarView(): View = binding.viewStatusBar
+    override fun getStatusBarView(): View = binding.viewStatusBar
 
     /**
      * The storage token is requested up front so uploads can start as soon as images are picked.
@@ -148,7 +148,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
         })
     }
 
-    override fun createBinding(): SearchToolbarBinding {
+    override fun inflateBinding(): SearchToolbarBinding {
         return SearchToolbarBinding.inflate(layoutInflater)
     }
     private fun closeOnBack(view: View){

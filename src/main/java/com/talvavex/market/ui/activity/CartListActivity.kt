@@ -13,9 +13,9 @@ import org.greenrobot.eventbus.ThreadMode
 class CartListActivity : BaseActivity<FrameRootBinding>() {
     override fun provideViewModel(): BaseViewModel? = null
 
-    override fun provideStatusBarView(): View? = null
+    override fun getStatusBarView(): View? = null
 
-    override fun createBinding(): FrameRootBinding = FrameRootBinding.inflate(layoutInflater)
+    override fun inflateBinding(): FrameRootBinding = FrameRootBinding.inflate(layoutInflater)
 
     override fun initData() {
         // Registered here and unregistered in onDestroy so the bus holds no reference after the

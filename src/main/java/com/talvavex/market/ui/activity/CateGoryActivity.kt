@@ -20,9 +20,9 @@ class CateGoryActivity : BaseActivity<ToolBarRecyclerBinding>() {
     private var selectedPosition = 0
     override fun provideViewModel(): BaseViewModel? = null
 
-    override fun provideStatusBarView(): View = binding.viewStatusBar
+    override fun getStatusBarView(): View = binding.viewStatusBar
 
-    override fun createBinding(): ToolBarRecyclerBinding {
+    override fun inflateBinding(): ToolBarRecyclerBinding {
 
         return ToolBarRecyclerBinding.inflate(layoutInflater)
     }
@@ -47,7 +47,7 @@ class CateGoryActivity : BaseActivity<ToolBarRecyclerBinding>() {
             closeOnBack(view)
         }
         categoryAdapter = CateGoryAdapter()
-        binding.secondList.layoutManager = LinearLayoutManager(context)
+        binding.secondList.layoutManager = LinearLayoutManager(getActivity())
         binding.secondList.adapter = categoryAdapter
 
         categoryAdapter?.setOnItemClickListener{ adapter, view, position ->
@@ -55,10 +55,10 @@ class CateGoryActivity : BaseActivity<ToolBarRecyclerBinding>() {
         }
         // A tapped grid cell opens the goods list for that category at the tapped index.
         goodsAdapter = CateGoryInfoAdapter { index, category ->
-            AppNavigator.openCateGoryGoodsList( context, index,category)
+            AppNavigator.openCateGoryGoodsList( getActivity(), index,category)
         }
         // The goods grid has three columns.
-        binding.firstList.layoutManager = GridLayoutManager(context, 3)
+        binding.firstList.layoutManager = GridLayoutManager(getActivity(), 3)
         binding.firstList.adapter = goodsAdapter
 
     }

@@ -67,7 +67,7 @@ class CouponChangePageActivity:BaseActivity<RefreshListBinding>(), LazyRefreshab
         binding.recyclerView.adapter = adapter
 
         adapter?.n0 { _, _, position ->
-            AppNavigator.openGoodsDetail(context, goodsList[position].goods_id)
+            AppNavigator.openGoodsDetail(getActivity(), goodsList[position].goods_id)
         }
 
         binding.apply {
@@ -77,7 +77,7 @@ class CouponChangePageActivity:BaseActivity<RefreshListBinding>(), LazyRefreshab
             }
         }
         adapter?.n0 { adapter, view, position ->
-            AppNavigator.openGoodsDetail(context, this.adapter?.getItem(position)?.goods_id)
+            AppNavigator.openGoodsDetail(getActivity(), this.adapter?.getItem(position)?.goods_id)
         }
     }
 

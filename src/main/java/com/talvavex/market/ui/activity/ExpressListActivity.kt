@@ -37,7 +37,7 @@ class ExpressListActivity : BaseActivity<ToolbarTextListBinding>() {
     override fun initView() {
         j_2.r3(this).V2(true, 0.2F).b1()
         binding.toolbar.setOnBackListener { onBackClicked(it) }
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
         adapter = ExpressTraceAdapter()
         binding.recyclerView.adapter = adapter
     }

@@ -43,7 +43,7 @@ class GlobalDialogActivity : BaseActivity<RelativeRootBinding>() {
     }
 
     override fun initView() {
-        dialog = MessageDialog(context).apply {
+        dialog = MessageDialog(getActivity()).apply {
             setTitle(getString(R.string.global_dialog_title))
             // Touching outside does not close the dialog, and back is swallowed below, so the
             // positive button is the shown way out.
@@ -62,7 +62,7 @@ class GlobalDialogActivity : BaseActivity<RelativeRootBinding>() {
     private fun onDialogDismissed(di: DialogInterface) {//跳转登录页
         // The login page is started before this page finishes and before the stack is cleared to
         // MainActivity.
-        AppNavigator.openLogin(context)
+        AppNavigator.openLogin(getActivity())
         finish()
         ActivityStackUtils.clearStackTo(MainActivity::class.java)
     }

@@ -57,11 +57,11 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
     private var skuCount = 1
     private var pendingSkuAttr: GoodsSkuAttr? = null
 
-    override fun createBinding(): ProductDetailHeaderBinding {
+    override fun inflateBinding(): ProductDetailHeaderBinding {
         return ProductDetailHeaderBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun getStatusBarView(): View = binding.spaceView
 
@@ -85,7 +85,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         // An empty token means the order pre-check gave nothing to open, so the page stays put.
         viewModel.orderToken.observe(this, FunctionObserver { token ->
             if (token.isNotEmpty()) {
-                AppNavigator.openEnsureOrder(activityContext, token)
+                AppNavigator.openEnsureOrder(getActivity(), token)
             }
         })
         // Without a goods id there is nothing to show, so the screen closes. The cart count is
@@ -116,14 +116,14 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
 
     override fun initView() {
         binding.detailLayout.setOnClickListener {
-            AppNavigator.openCartList(activityContext)
+            AppNavigator.openCartList(getActivity())
         }
         binding.galleryLayout.setOnClickListener {
             showSkuSelect(toBuy = false, addCart = true)
         }
         binding.couponLayout.setOnClickListener {
             val storeImId = storeImId ?: return@setOnClickListener
-            AppNavigator.openPrivateChat(activityContext, storeImId, storeName)
+            AppNavigator.openPrivateChat(getActivity(), storeImId, storeName)
         }
         binding.repairIcon.setOnClickListener {
             finish()
@@ -135,14 +135,14 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
             showSkuSelect(toBuy = true, addCart = false)
         }
         binding.sellerLayout.setOnClickListener {
-            AppNavigator.openStoreInfo(activityContext,storeId)
+            AppNavigator.openStoreInfo(getActivity(),storeId)
         }
         binding.buyButton.setOnClickListener {
             val goodsId = goodsId ?: return@setOnClickListener
-            AppNavigator.openCommentPage(activityContext, goodsId)
+            AppNavigator.openCommentPage(getActivity(), goodsId)
         }
         evalAdapter = EvalListAdapter()
-        binding.reviewList.layoutManager = LinearLayoutManager(activityContext)
+        binding.reviewList.layoutManager = LinearLayoutManager(getActivity())
         binding.reviewList.adapter = evalAdapter
         binding.serviceIcon.setOnClickListener {
             // Toggling is ignored until the detail has loaded and set both the state and the id. A
@@ -158,13 +158,13 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         }
         binding.returnIcon.setOnClickListener {
             val goodsDetail = goodsDetail
-            ShareHelper.share(activityContext, goodsDetail?.web_img,
+            ShareHelper.share(getActivity(), goodsDetail?.web_img,
                 goodsDetail?.name, goodsDetail?.desc)
         }
         // When the flag is on, both bottom buttons use the G2 dimension. If no context is
         // available, they fall back to 10dp converted to pixels.
         if (FeatureFlags.isEnabled()) {
-            val textSize = activityContext?.resources
+            val textSize = getActivity()?.resources
                 ?.getDimension(DimensR.dimen.G2) ?: DensityUtils.dpToPx(this, 10f).toFloat()
             binding.originalPriceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             binding.salesText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
@@ -206,7 +206,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         // 价格显示
         binding.shopNameText.text = TextHelper.buildPriceSpan(
             it.min_sale_price.toString(),
-            activityContext?.resources?.getDimension(DimensR.dimen.O2)?.toInt()
+            getActivity()?.resources?.getDimension(DimensR.dimen.O2)?.toInt()
         )
         // 划线价显示（min_market_price）
         binding.deleteLinePriceText.text = "$" + it.min_market_price
@@ -222,7 +222,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         loadBanner(it)
         //详情
         it.detail_img?.forEachIndexed { _, item ->
-            val imageView = ImageView(activityContext)
+            val imageView = ImageView(getActivity())
             imageView.setOnClickListener {
             }
             imageView.adjustViewBounds = true
@@ -306,7 +306,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         // With no banner images the banner is not set up at all.
         val bannerData = it.banner_img ?: return
         // Falls back to the application context when the activity context is null.
-        val context = activityContext ?: APP.application
+        val context = getActivity() ?: APP.application
         binding.bannerView.addLifecycleObserver(this)
             .setAdapter(BannerAdapter(context, bannerData))
             .setIndicator(PageIndicator(this))
@@ -343,7 +343,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
                 val marketPrice = it?.sku_market_price ?: 0
                 binding.shopNameText.text = TextHelper.buildPriceSpan(
                     salePrice.toString(),
-                    activityContext?.resources?.getDimension(DimensR.dimen.O2)?.toInt()
+                    getActivity()?.resources?.getDimension(DimensR.dimen.O2)?.toInt()
                 )
                 // 划线价显示
                 binding.deleteLinePriceText.text = "$" + marketPrice

@@ -21,14 +21,14 @@ import app.viewmodel.BaseViewModel
 
 class ImagePagerActivity : BaseActivity<BannerBinding>() {
 
-    override fun getTitleBarConfig(): BaseViewModel? = null
+    override fun provideViewModel(): BaseViewModel? = null
     override fun getLoadingView(): View? = null
     var picInfos: ArrayList<PicInfo>? = null
     private var adapter: PicPagerAdapter? = null
     private var position = 0
     val viewpagerCurrentKey = "viewpager_current"
 
-    override fun createViewBinding(): BannerBinding = BannerBinding.inflate(layoutInflater)
+    override fun inflateBinding(): BannerBinding = BannerBinding.inflate(layoutInflater)
 
         fun updateIndicator() {
             // The indicator is 1-based: position 2 with 5 pictures shows "3/5".

@@ -23,11 +23,11 @@ class MessageListActivity : BaseActivity<TabPagerBinding>(){
         finish()
     }
 
-    override fun getTitleBarConfig(): BaseViewModel? = null
+    override fun provideViewModel(): BaseViewModel? = null
 
     override fun getStatusBarView(): View= binding.viewStatusBar
 
-    override fun createBinding(): TabPagerBinding = TabPagerBinding.inflate(layoutInflater)
+    override fun inflateBinding(): TabPagerBinding = TabPagerBinding.inflate(layoutInflater)
 
     override fun initData() {
 

@@ -13,11 +13,11 @@ class MyConversationListActivity : BaseActivity<ToolbarDividerBinding>() {
         finish()
     }
 
-    override fun getTitleBarConfig(): BaseViewModel? = null
+    override fun provideViewModel(): BaseViewModel? = null
 
     override fun getStatusBarView(): View = binding.viewStatusBar
 
-    override fun createBinding(): ToolbarDividerBinding = ToolbarDividerBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ToolbarDividerBinding = ToolbarDividerBinding.inflate(layoutInflater)
 
     override fun initData() {
         // ConversationFragment is hosted in fragment_container on its own, with no tab pager.

@@ -22,11 +22,11 @@ class NormalWebActivity : BaseActivity<WebPageBinding>() {
         finish()
     }
 
-    override fun getTitleBarConfig(): BaseViewModel? = null
+    override fun provideViewModel(): BaseViewModel? = null
 
     override fun getStatusBarView(): View= binding.viewStatusBar
 
-    override fun createBinding(): WebPageBinding = WebPageBinding.inflate(layoutInflater)
+    override fun inflateBinding(): WebPageBinding = WebPageBinding.inflate(layoutInflater)
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebSettings() {

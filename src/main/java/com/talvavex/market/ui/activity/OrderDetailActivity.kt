@@ -38,7 +38,7 @@ class OrderDetailActivity : BaseActivity<MarketPageBinding>() {
         return MarketPageBinding.inflate(layoutInflater)
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -27,7 +27,7 @@ class OrderListActivity : BaseActivity<SearchTabPagerBinding>() {
         return SearchTabPagerBinding.inflate(layoutInflater)
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun provideViewModel(): BaseViewModel? {
         return null
     }
 

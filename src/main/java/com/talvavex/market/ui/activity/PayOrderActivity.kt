@@ -16,7 +16,7 @@ class PayOrderActivity : BaseActivity<CartToolbarBinding>() {
         return CartToolbarBinding.inflate(layoutInflater)
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun provideViewModel(): BaseViewModel? {
         return null
     }
 

@@ -15,7 +15,7 @@ import app.viewmodel.BaseViewModel
 @Suppress("DEPRECATION")
 class PaySuccessActivity : BaseActivity<ProductCardBinding>() {
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun provideViewModel(): BaseViewModel? {
         return null
     }
 
@@ -23,7 +23,7 @@ class PaySuccessActivity : BaseActivity<ProductCardBinding>() {
         return binding.viewStatusBar
     }
 
-    override fun createBinding(): ProductCardBinding {
+    override fun inflateBinding(): ProductCardBinding {
         return ProductCardBinding.inflate(layoutInflater)
     }
 

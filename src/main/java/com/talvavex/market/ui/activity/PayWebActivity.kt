@@ -41,7 +41,7 @@ class PayWebActivity : BaseActivity<WebPageBinding>() {
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return getPayViewModel()
     }
 
@@ -62,7 +62,7 @@ class PayWebActivity : BaseActivity<WebPageBinding>() {
         return viewModel.value
     }
 
-    override fun createBinding(): WebPageBinding {
+    override fun inflateBinding(): WebPageBinding {
         return WebPageBinding.inflate(layoutInflater)
     }
 

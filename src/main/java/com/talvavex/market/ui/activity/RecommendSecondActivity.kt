@@ -18,7 +18,7 @@ class RecommendSecondActivity : BaseListFragment<RecommendPeopleBean, View>() {
      var adapter: RecommendPeopleAdapter? = null
      var userId: String? = null
     private val viewModel by lazy { ScoreViewmodel() }
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
     var peopleList=  mutableListOf<RecommendPeopleBean>()
     override fun getStatusBarView(): View {
         return (binding as RefreshListBinding3).viewStatusBar
@@ -65,9 +65,9 @@ class RecommendSecondActivity : BaseListFragment<RecommendPeopleBean, View>() {
             }else{
                 (binding as RefreshListBinding3).layoutOne.visibility=View.GONE
             }
-            // Size comes from this response only, and a missing list counts as 0; hasNextPage is
+            // Size comes from this response only, and a missing list counts as 0; success is
             // always passed as true.
-            finishLoadingData(size = it.list?.size?: 0, hasNextPage = true)
+            finishLoading(it.list?.size?: 0, true)
         }
         swapBackgrounds()
     }

@@ -19,7 +19,7 @@ class SearchPageActivity : GoodsListFragment<View>() {
      var currentPage: Int = 0
 
     private val viewModel by lazy { GoodsViewModel() }
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
      // 搜索关键词
      var keyword: String = ""
 
@@ -33,7 +33,7 @@ class SearchPageActivity : GoodsListFragment<View>() {
      var goodsList = mutableListOf<GoodsListBean>()
      var pageAfter:String=""
 
-    override fun createBinding(): RefreshListBinding2 {
+    override fun inflateBinding(): RefreshListBinding2 {
         val bindingOne=  RefreshListBinding2.inflate(layoutInflater)
         return bindingOne
     }

@@ -52,7 +52,7 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
     }
 
     private fun onNicknameClick(view: View) {
-        val context = currentActivity() ?: return
+        val context = getActivity() ?: return
         NicknameDialog(context, onConfirm = { name ->
             if (!DefaultConfig.isValid(name)) {
                 ToastHelper.show(R.string.nickname_invalid)
