@@ -49,7 +49,7 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
         return binding.viewStatusBar
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -184,13 +184,18 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
             override fun onStart(uploadEntity: UploadEntity) {
             }
             override fun onFailure(uploadEntity: UploadEntity) {
-                hideLoading()
+                dismissLoading()
             }
             override fun onSuccess(uploadEntity: UploadEntity) {
                 // The public URL is the fixed static host plus the uploaded object's key (objectPath);
                 // it becomes the value submitted.
+<<<<<<< HEAD
                 hideLoading()
                 val cover = "https://static.market.example/" + uploadEntity.objectPath
+=======
+                dismissLoading()
+                val cover = "https://static.market.example/" + uploadEntity.displayName
+>>>>>>> base
 
                 if (di == 0) {
                     binding.iconOne.visibility = View.VISIBLE
@@ -210,7 +215,7 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
             // Every terminal callback (failure, cancel, success) hides the loading indicator shown
             // before enqueue.
             override fun onCancel(uploadEntity: UploadEntity) {
-                hideLoading()
+                dismissLoading()
             }
         })
         UploadManager.instance.enqueue(uploadEntity)
