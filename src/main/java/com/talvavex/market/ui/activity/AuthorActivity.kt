@@ -189,13 +189,8 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
             override fun onSuccess(uploadEntity: UploadEntity) {
                 // The public URL is the fixed static host plus the uploaded object's key (objectPath);
                 // it becomes the value submitted.
-<<<<<<< HEAD
-                hideLoading()
-                val cover = "https://static.market.example/" + uploadEntity.objectPath
-=======
                 dismissLoading()
-                val cover = "https://static.market.example/" + uploadEntity.displayName
->>>>>>> base
+                val cover = "https://static.market.example/" + uploadEntity.objectPath
 
                 if (di == 0) {
                     binding.iconOne.visibility = View.VISIBLE
