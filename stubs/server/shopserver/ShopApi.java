@@ -572,10 +572,10 @@ final class ShopApi {
             Order o = new Order();
             o.id = s.newId(); o.sn = s.newSn("O"); o.userId = r.user.id; o.created = now();
             o.mark = r.opt("mark", r.opt("remark", ""));
-            o.addr = map("addr", String.valueOf(addr.get("p_name") == null ? "" : addr.get("p_name")) + " "
-                            + (addr.get("c_name") == null ? "" : addr.get("c_name")) + " "
-                            + (addr.get("area_name") == null ? "" : addr.get("area_name")) + " " + addr.get("address"),
-                    "name", addr.get("person"), "phone", addr.get("phone"));
+            StringBuilder text = new StringBuilder();
+            for (String f : new String[]{"country_name", "p_name", "c_name", "area_name", "t_name", "address"})
+                if (addr.get(f) != null && !addr.get(f).toString().isEmpty()) text.append(text.length() > 0 ? " " : "").append(addr.get(f));
+            o.addr = map("addr", text.toString(), "name", addr.get("person"), "phone", addr.get("phone"));
             int i = 1;
             for (PreLine l : p.lines) {
                 Sub sub = new Sub();
@@ -809,6 +809,8 @@ final class ShopApi {
         for (String f : ADDRESS_FIELDS) if (r.opt(f) != null) a.put(f, r.opt(f));
         for (String f : new String[]{"person", "phone", "address"})
             if (a.get(f) == null || a.get(f).toString().isEmpty()) throw fail("Missing parameter: " + f);
+        if (a.get("area_code") != null && a.get("c_code") == null) a.put("c_code", s.areaParent.get(a.get("area_code").toString()));
+        if (a.get("c_code") != null && a.get("p_code") == null) a.put("p_code", s.areaParent.get(a.get("c_code").toString()));
         String[][] named = {{"p_code", "p_name"}, {"c_code", "c_name"}, {"area_code", "area_name"}};
         for (String[] n : named) {
             Object code = a.get(n[0]);

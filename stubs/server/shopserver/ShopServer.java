@@ -57,7 +57,13 @@ public final class ShopServer {
         http.createContext("/", this::handle);
     }
 
-    public void start() { http.start(); }
+    /** Starts serving; the server's threads are daemons (started from a daemon thread), so they never keep a JVM alive. */
+    public void start() {
+        Thread t = new Thread(http::start, "shop-server-start");
+        t.setDaemon(true);
+        t.start();
+        try { t.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+    }
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
