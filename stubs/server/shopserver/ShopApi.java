@@ -208,7 +208,7 @@ final class ShopApi {
         get("/index/index_arealist", false, r -> map("list", s.withUrls(s.seed.get("areas"))));
         get("/index/indexcategory_app", false, r -> map("list", s.withUrls(s.seed.get("categories"))));
         get("/index/getcatebrand", false, r -> {
-            Integer cat = Integer.valueOf(r.need("category_id"));
+            Integer cat = r.num("category_id", -1);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Store st : s.stores.values())
                 for (Goods g : s.goods.values())
@@ -255,7 +255,7 @@ final class ShopApi {
             if (type == 3 && g.minSku().points <= 0) continue;
             if (rec == 1 && g.recommend != 1) continue;
             if (rec == 2 && g.newRecommend != 1) continue;
-            if (cat != null && !cat.isEmpty() && !s.categoryTree.getOrDefault(Integer.valueOf(cat), java.util.Set.of()).contains(g.categoryId)) continue;
+            if (cat != null && !cat.isEmpty() && !s.categoryTree.getOrDefault(r.num("category_id", -1), java.util.Set.of()).contains(g.categoryId)) continue;
             String gCity = s.areaParent.get(g.area), gProv = gCity == null ? null : s.areaParent.get(gCity);
             if (county != null && !county.equals(g.area)) continue;
             if (city != null && !city.equals(gCity)) continue;
@@ -465,7 +465,10 @@ final class ShopApi {
         post("/goods/cart_del", true, r -> {
             String ids = r.opt("cart_ids", "");
             List<Integer> del = new ArrayList<>();
-            for (String i : ids.split(",")) if (!i.isBlank()) del.add(myLine(r, Integer.parseInt(i.trim())).id);
+            for (String i : ids.split(",")) {
+                if (i.isBlank()) continue;
+                try { del.add(myLine(r, Integer.parseInt(i.trim())).id); } catch (NumberFormatException e) { throw fail("Bad cart id: " + i); }
+            }
             s.cart.removeIf(c -> c.userId.equals(r.user.id) && del.contains(c.id));
             return String.valueOf(del.size());
         });
