@@ -44,20 +44,20 @@ class OrderListFragment : BaseLoadMoreFragment() {
         orderAdapter = OrderListAdapter {
             refreshData(false)
         }
-        orderAdapter?.setItemListener(object : OrderItemListener {
+        orderAdapter?.setListener(object : OrderItemListener {
             override fun onOrderClick(orderId: String) {
                 AppNavigator.openOrderDetail(mActivity, orderId)
             }
 
-            override fun onCancelClick(bean: OtherOrderInfoBean?) {
+            override fun onBtn2Type2(bean: OtherOrderInfoBean?) {
                 showConfirmDialog(bean)
             }
 
-            override fun onCancelOrder(bean: OrderUIInfoBean) {
+            override fun onWaitPayOrderClick(bean: OrderUIInfoBean) {
                 viewModel.cancelOrder(bean)
             }
 
-            override fun onRefundClick(bean: OtherOrderInfoBean?) {
+            override fun onBtn3Type2(bean: OtherOrderInfoBean?) {
                 viewModel.backApplyRefund(bean?.order_sub_id, bean?.order_sub_sn)
             }
 
@@ -74,19 +74,19 @@ class OrderListFragment : BaseLoadMoreFragment() {
                 viewModel.requestPayPalId(payBean)
             }
 
-            override fun onGoodsClick(bean: OtherOrderInfoBean?) {
+            override fun onBtn3Type1(bean: OtherOrderInfoBean?) {
                 AppNavigator.openGoodsDetail(mActivity, bean?.goods_id)
             }
 
-            override fun onAddExpressClick(bean: OtherOrderInfoBean?) {
+            override fun onBtn3Type3(bean: OtherOrderInfoBean?) {
                 AppNavigator.openBuyAfterAddExpress(mActivity, bean)
             }
 
-            override fun onAfterSaleClick(bean: OtherOrderInfoBean?) {
+            override fun onBtn1Type1(bean: OtherOrderInfoBean?) {
                 AppNavigator.openBuyAfter(mActivity, bean)
             }
 
-            override fun onCommentClick(bean: OtherOrderInfoBean?) {
+            override fun onBtn2Type1(bean: OtherOrderInfoBean?) {
                 AppNavigator.openAddComment(mActivity, bean?.order_sub_id)
             }
         })
@@ -125,7 +125,7 @@ class OrderListFragment : BaseLoadMoreFragment() {
             } else {
                 binding.container.visibility = View.GONE
             }
-            orderAdapter?.t0(orders)
+            orderAdapter?.submitList(orders)
             finishLoading(it.pageCount, true)
         }
 

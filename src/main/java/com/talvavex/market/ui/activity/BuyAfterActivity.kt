@@ -2,7 +2,7 @@ package com.talvavex.market.ui.activity
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ui.adapter.RefuseAdapter
+import app.ui.adapter.GoodsRefuseAdapter
 import app.ui.refresh.BaseActivity
 import app.binding.ListToolbarBinding
 import com.bumptech.glide.Glide
@@ -29,7 +29,7 @@ class BuyAfterActivity : BaseActivity<ListToolbarBinding>() {
     /**
      * A pick only stores the reason text; the type is tracked apart from it in refundType.
      */
-    private var reasonAdapter: RefuseAdapter = RefuseAdapter {
+    private var reasonAdapter: GoodsRefuseAdapter = GoodsRefuseAdapter {
         reason = it
         updateSubmitButton()
     }
@@ -41,10 +41,10 @@ class BuyAfterActivity : BaseActivity<ListToolbarBinding>() {
     }
 
     override fun getStatusBarView(): View
-        = binding.viewStatusBar
+        = binding.divider
 
     override fun initView() {
-        ImmersionBar.with(this).V2(true, 0.2f).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun initData() {
@@ -59,7 +59,7 @@ class BuyAfterActivity : BaseActivity<ListToolbarBinding>() {
             // Clearing before the swap stops a reason picked under the other type from being
             // carried over to the new list.
             reasonAdapter.clearSelection()
-            reasonAdapter.setList(currentReasons)
+            reasonAdapter.submitList(currentReasons)
 
         }
         binding.firstCheck.setOnClickListener {
@@ -68,14 +68,14 @@ class BuyAfterActivity : BaseActivity<ListToolbarBinding>() {
             binding.firstCheck.isChecked = true
             currentReasons = refundReasons
             reasonAdapter.clearSelection()
-            reasonAdapter.setList(currentReasons)
+            reasonAdapter.submitList(currentReasons)
 
         }
         orderDetail?.goods_name?.let {
             binding.includedBar.goodsName.text = it
         }
         orderDetail?.goods_snapshoot?.web_img?.let {
-            Glide.with(this).load(it).E0(R.mipmap.d).into(binding.includedBar.goodsImage)
+            Glide.with(this).load(it).placeholder(R.mipmap.d).into(binding.includedBar.goodsImage)
         }
 
         orderDetail?.let {

@@ -5,14 +5,14 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.Observer
 import app.binding.SearchToolbarBinding
-import app.image.PictureImageEngine
+import engine.ImageEngine
 import app.util.ToastHelper as ToastUtils
 import app.ui.adapter.ImageSelectAdapter
 import app.ui.refresh.BaseActivity
 import app.util.Logger
 import app.viewmodel.BaseViewModel
 import app.viewmodel.OrderViewModel
-import app.widget.InputListener
+import components.InputListener
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.basic.PictureSelector
@@ -45,7 +45,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
 
     override fun provideViewModel(): BaseViewModel = getViewModel()
 
-    override fun getStatusBarView(): View = binding.viewStatusBar
+    override fun getStatusBarView(): View = binding.divider
 
     /**
      * The storage token is requested up front so uploads can start as soon as images are picked.
@@ -63,7 +63,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
             binding.includedBar.goodsName.setText(it)
         }
         deliverCode?.web_img?.let{
-            Glide.with(this).load(it).E0(R.mipmap.d).into(binding.includedBar.goodsImage)
+            Glide.with(this).load(it).placeholder(R.mipmap.d).into(binding.includedBar.goodsImage)
         }
         deliverCode?.total_price?.let {
             binding.includedBar.priceText.setText("$" + "${it}")
@@ -81,7 +81,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
         }
 
         //返回
-        binding.toolBar.setOnBackListener { view -> closeOnBack(view)  }
+        binding.toolbar.setOnBackListener { view -> closeOnBack(view)  }
         binding.listContainer.setOnClickListener { view -> openGalleryOnClick(view) }
         binding.searchText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -97,27 +97,25 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
         })
 
         binding.loginView.setInputListener(object : InputListener {
-            override fun onInputFilled(filled: Boolean) {
-                isInputFilled = filled
+            override fun onInputStateChanged(isEmpty: Boolean) {
+                isInputFilled = !isEmpty
                 refreshSubmitButtonState()
             }
 
-            override fun onInputCleared() {
-            }
         })
 
         // Deleting shows the empty-state container again only when no images remain.
         imageAdapter = ImageSelectAdapter(
-            onDelete = { position ->
+            onItemDelete = { position ->
                 imageUrls.removeAt(position)
-                imageAdapter?.setImageUrls(imageUrls)
+                imageAdapter?.replaceItems(imageUrls)
                 if( imageUrls.isEmpty() ) {
                     binding.listContainer.visibility = View.VISIBLE
                 } else {
                     binding.listContainer.visibility = View.GONE
                 }
             },
-            onAddClick = {
+            onItemAdd = {
                 openGallery2()
             }
         )
@@ -135,8 +133,8 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
             view ->
             val order_sub_id = deliverCode?.order_sub_id
             val logistics_input = binding.searchText.text.toString()
-            val ship_code = binding.loginView.inputInfo.trim().toString()
-            val voucher = imageAdapter?.getSelectedUrls()?.joinToString(";")
+            val ship_code = binding.loginView.getInputInfo().trim().toString()
+            val voucher = imageAdapter?.list?.filter { it != "-1" }?.joinToString(";")
             order_sub_id?.let {
                 getViewModel().applyReturnGoods(it, ship_code, voucher, logistics_input)
             }
@@ -165,7 +163,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
             .setMaxSelectNum(3 - imageUrls.size)
             .isMaxSelectEnabledMask(true)
             .setSelectorUIStyle(PictureSelectorStyle())
-            .setImageEngine(PictureImageEngine.create())
+            .setImageEngine(ImageEngine.create())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     uploadMedia(result)
@@ -186,25 +184,26 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
       showLoading("")
       for (media in list){
           val entity = UploadEntity()
-          entity.setLocalFilePath(media.realPath)
-          entity.setType(1)
-          entity.setTitle(media.fileName)
-          val localPath: String? = entity.getLocalFilePath()
+          entity.localFilePath = media.realPath
+          entity.type = 1
+          entity.title = media.fileName
+          val localPath: String? = entity.localFilePath
           // The double-bang throws if the picker returned media without a real path.
           val filePath = UploadPathResolver.resolve(localPath!!)
           val objectPath = OssUploadTask.generateObjectPath(
             filePath, "market/android/customer/goods_info"
           )
-          entity.setObjectPath(objectPath)
+          entity.objectPath = objectPath
           // The listener is keyed by the entity id so each callback reports on its own file.
           UploadManager.instance.registerListener(
-            entity.getId(), object :
-              TaggedUploadListener(entity.getId()) {
+            entity.id, object :
+              TaggedUploadListener(entity.id) {
               override fun onStart(entity: UploadEntity){
                 Logger.log("AddExpress", "--->")
               }
 
-              override fun onProgress(entity: UploadEntity){
+              override fun onCancel(entity: UploadEntity){
+                onItemUploaded()
               }
 
               // Success appends the public URL, redraws the adapter, counts the item, then hides
@@ -212,7 +211,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
               override fun onSuccess(entity: UploadEntity){
                 var uploadImgUrl = "https://static.example/"+entity.objectPath
                 imageUrls.add(uploadImgUrl)
-                imageAdapter?.setImageUrls(imageUrls)
+                imageAdapter?.replaceItems(imageUrls)
                   onItemUploaded()
                   binding.listContainer.visibility = View.GONE
               }
@@ -234,9 +233,8 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
     private fun refreshSubmitButtonState() {
         val hasValidInput = hasText && isInputFilled
         val hasImage = imageUrls.size > 0
-        // With text in both inputs and one image, this gives !true && true, which is false, so the
-        // button is disabled.
-        binding.titleText.isEnabled = !hasValidInput && hasImage
+        // Enabled once both inputs have text and at least one image is uploaded.
+        binding.titleText.isEnabled = hasValidInput && hasImage
     }
 
     // Counts finished uploads and hides the loading state once all are done

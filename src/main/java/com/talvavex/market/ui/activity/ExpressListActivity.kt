@@ -6,7 +6,7 @@ import app.binding.ToolbarTextListBinding
 import app.ui.adapter.ExpressTraceAdapter
 import app.ui.refresh.BaseActivity
 import app.viewmodel.BaseViewModel
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.talvavex.market.data.bean.ExpressBean
 
 class ExpressListActivity : BaseActivity<ToolbarTextListBinding>() {
@@ -31,11 +31,11 @@ class ExpressListActivity : BaseActivity<ToolbarTextListBinding>() {
         // Null traces leave the list empty. Traces are also dropped if initView has not created
         // the adapter yet.
         val traces = expressInfo.express_traces
-        if (traces != null) adapter?.t0(traces)
+        if (traces != null) adapter?.submitList(traces)
     }
 
     override fun initView() {
-        j_2.r3(this).V2(true, 0.2F).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).init()
         binding.toolbar.setOnBackListener { onBackClicked(it) }
         binding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
         adapter = ExpressTraceAdapter()

@@ -47,7 +47,7 @@ class OrderDetailActivity : BaseActivity<MarketPageBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.with(this).V2(true, 0.2f).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
         getBinding().toolBar.setOnBackListener {
             finish()
         }
@@ -77,7 +77,7 @@ class OrderDetailActivity : BaseActivity<MarketPageBinding>() {
     private fun bindOrderDetail(orderDetail: OrderDetailBean) {
         orderDetail.order_info?.let { orderInfo ->
             orderSubSn = orderInfo.order_sub_sn
-            val btnOne = orderInfo.btn1
+            val btnOne = orderInfo.getBtn1()
             if (btnOne == 1) {
                 getBinding().primaryButton.visibility = View.VISIBLE
                 getBinding().primaryButton.text = getString(R.string.a0)
@@ -88,7 +88,7 @@ class OrderDetailActivity : BaseActivity<MarketPageBinding>() {
                 if (btnOne == 1)
                     AppNavigator.openBuyAfter(getActivity(), orderInfo)
             }
-            val btnTwo = orderInfo.btn2
+            val btnTwo = orderInfo.getBtn2()
             when (btnTwo) {
                 1 -> {
                     getBinding().secondaryButton.visibility = View.VISIBLE
@@ -126,7 +126,7 @@ class OrderDetailActivity : BaseActivity<MarketPageBinding>() {
                     }
                 }
             }
-            val btnThree = orderInfo.btn3
+            val btnThree = orderInfo.getBtn3()
             when (btnThree) {
                 2 -> {
                     getBinding().tertiaryButton.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class OrderDetailActivity : BaseActivity<MarketPageBinding>() {
             }
             storeImId = orderInfo.store_im_id
             getBinding().amountText.text = "$${orderInfo.sale_price}"
-            getBinding().quantityText.text = getString(R.string.L5, "${orderInfo.nums}")
+            getBinding().sizeText.text = getString(R.string.L5, "${orderInfo.nums}")
             getBinding().tagText.text = orderInfo.order_sn
             getBinding().nameText.text = orderInfo.order_sub_sn
             getBinding().levelText.text = orderInfo.order_time
@@ -166,7 +166,7 @@ class OrderDetailActivity : BaseActivity<MarketPageBinding>() {
                 snapShoot.web_img?.let { imgUrl ->
                     Glide.with(this)
                         .load(imgUrl)
-                        .E0(R.mipmap.d)
+                        .placeholder(R.mipmap.d)
                         .into(getBinding().avatarImage)
                 }
             }
@@ -234,7 +234,7 @@ class OrderDetailActivity : BaseActivity<MarketPageBinding>() {
                 getBinding().remarkText.visibility = View.GONE
             } else {
                 getBinding().itemLayoutTwo.visibility = View.VISIBLE
-                getBinding().remarkText.visibility = View.GONE
+                getBinding().remarkText.visibility = View.VISIBLE
                 val trace = traceList[0]
                 getBinding().timeText.text = trace.ActionMsg
                 getBinding().countText.text = trace.AcceptTime

@@ -9,7 +9,7 @@ import app.binding.SearchTabPagerBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.talvavex.market.R
 import ui.fragment.OrderListFragment
-import util.KeyboardHelper
+import app.util.KeyboardUtil
 import app.viewmodel.BaseViewModel
 
 /**
@@ -59,7 +59,7 @@ class OrderListActivity : BaseActivity<SearchTabPagerBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.with(this).V2(true, 0.2f).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
         tabTitles.add(getString(R.string.O5))
         tabTitles.add(getString(R.string.k3))
         tabTitles.add(getString(R.string.l3))
@@ -76,7 +76,7 @@ class OrderListActivity : BaseActivity<SearchTabPagerBinding>() {
                 // Empty input still consumes the key but changes no filter, so clearing the box
                 // keeps the previous search.
                 if (searchInfo.isNotEmpty()) {
-                    KeyboardHelper.hideKeyboard(getActivity())
+                    KeyboardUtil.hide(getActivity())
                     // Every tab receives the same text, so all lists filter alike.
                     fragmentList.forEach {
                         it.setSearchInfo(searchInfo)

@@ -21,7 +21,7 @@ class PayOrderActivity : BaseActivity<CartToolbarBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return getBinding().divider
+        return getBinding().lineView
     }
 
     override fun initData() {
@@ -31,15 +31,15 @@ class PayOrderActivity : BaseActivity<CartToolbarBinding>() {
     override fun initView() {
         // Each row tap checks its own box and clears the other, so one box is checked after any
         // tap.
-        getBinding().footerLayout.setOnClickListener {
-            getBinding().checkBox.isChecked = false
-            getBinding().checkBoxSecond.isChecked = true
+        getBinding().bottomLayout.setOnClickListener {
+            getBinding().selectCheckBox.isChecked = false
+            getBinding().editCheckBox.isChecked = true
         }
-        getBinding().contentLayout.setOnClickListener {
-            getBinding().checkBoxSecond.isChecked = false
-            getBinding().checkBox.isChecked = true
+        getBinding().actionLayout.setOnClickListener {
+            getBinding().editCheckBox.isChecked = false
+            getBinding().selectCheckBox.isChecked = true
         }
-        getBinding().submitButton.setOnClickListener {
+        getBinding().actionButton.setOnClickListener {
             // Opens the success screen with a null argument and sends nothing from here.
             AppNavigator.openPaySuccess(getActivity(), null)
         }

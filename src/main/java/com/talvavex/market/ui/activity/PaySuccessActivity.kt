@@ -2,12 +2,12 @@ package com.talvavex.market.ui.activity
 
 import android.view.View
 import app.ui.refresh.BaseActivity
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.talvavex.market.data.bean.OrderToPayBean
 import com.talvavex.market.data.event.OrderStatusChanged
 import app.binding.ProductCardBinding
 import app.navigation.AppNavigator
-import res.R
+import com.talvavex.market.R
 import app.util.ActivityStackUtils
 import app.util.TextHelper
 import app.viewmodel.BaseViewModel
@@ -20,7 +20,7 @@ class PaySuccessActivity : BaseActivity<ProductCardBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return binding.viewStatusBar
+        return binding.lineView
     }
 
     override fun inflateBinding(): ProductCardBinding {
@@ -35,23 +35,23 @@ class PaySuccessActivity : BaseActivity<ProductCardBinding>() {
         data?.total_price?.let {
             // The price is parsed to Float and printed back, so "12" becomes "12.0" before the
             // span is built.
-            binding.subtitleView.setText(TextHelper.buildPriceSpan(it.toFloat().toString(), textSize.toInt()))
+            binding.productPriceText.setText(TextHelper.buildPriceSpan(it.toFloat().toString(), textSize.toInt()))
         }
-        binding.tagView.setOnClickListener {
+        binding.buyButton.setOnClickListener {
             data?.order_id?.let {
                 // The order list is opened only when none is already on the stack, so a second
                 // copy is never pushed; the event then lets an open list refresh.
                 if(!ActivityStackUtils.contains(OrderListActivity::class.java)){
                     AppNavigator.openOrderList(getActivity())
                 }
-                EventDispatcher.instance().send(OrderStatusChanged())
+                EventBus.getDefault().post(OrderStatusChanged())
                 finish()
             }
         }
     }
 
     override fun initView() {
-        binding.iconRight.setOnClickListener {
+        binding.markImage.setOnClickListener {
             finish()
         }
     }

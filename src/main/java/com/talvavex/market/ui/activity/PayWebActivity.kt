@@ -46,7 +46,7 @@ class PayWebActivity : BaseActivity<WebPageBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return binding.viewStatusBar
+        return binding.divider
     }
 
     fun requestOrderStatus() {
