@@ -27,8 +27,8 @@ class CartListActivity : BaseActivity<FrameRootBinding>() {
         // The true argument is passed through to the cart fragment that fills the whole screen.
         val cartFragment = CartFragment.newInstance(true)
         supportFragmentManager.beginTransaction().apply {
-            C(R.id.g0, cartFragment)
-            q()
+            replace(R.id.g0, cartFragment)
+            commit()
         }
     }
 

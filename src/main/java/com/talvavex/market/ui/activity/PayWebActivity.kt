@@ -17,6 +17,8 @@ import com.talvavex.market.data.bean.PayPalBean
 import app.binding.WebPageBinding
 import app.navigation.AppNavigator
 import app.util.Logger
+import app.util.ToastHelper
+import com.talvavex.market.R
 import app.viewmodel.BaseViewModel
 import app.viewmodel.PayOrderViewModel
 
@@ -84,6 +86,8 @@ class PayWebActivity : BaseActivity<WebPageBinding>() {
                 // throws when a paid status arrives.
                 AppNavigator.openPaySuccess(getActivity(), orderToPayBean!!)
                 finish()
+            } else {
+                ToastHelper.show(R.string.pay_not_paid)
             }
         }
     }
