@@ -2,13 +2,13 @@ package com.talvavex.market.ui.activity
 
 import android.view.View
 import app.binding.ProfileBinding2
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.ui.refresh.BaseActivity
-import engine.ImageEngine
+import app.image.PictureImageEngine as ImageEngine
 import app.util.ToastHelper
 import app.viewmodel.BaseViewModel
 import app.viewmodel.MineViewModel
-import widget.InputListener
+import components.InputListener
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.basic.PictureSelector
@@ -46,7 +46,7 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
     }
 
     override fun getStatusBarView(): View {
-        return binding.viewStatusBar
+        return binding.view
     }
 
     override fun provideViewModel(): BaseViewModel {
@@ -54,55 +54,55 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
     }
 
     /**
-     * Picker index 0 fills the front photo (avatarSmall, iconOne), any other index fills the back
-     * photo (avatarLarge, logoImage).
+     * Picker index 0 fills the front photo (firstRoundedImageView, firstImageView), any other index fills the back
+     * photo (secondRoundedImageView, secondImageView).
      */
     override fun initView() {
         ImmersionBar.with(this)!!.statusBarDarkFont(true, 0.2f).init()
 
-        binding.toolbar.setOnBackListener {
+        binding.toolBar.setOnBackListener {
             finish()
         }
-        binding.panelTwo.setOnClickListener {
+        binding.firstConstraintLayout.setOnClickListener {
             openImagePicker(0)
         }
 
-        binding.panelOne.setOnClickListener {
+        binding.secondConstraintLayout.setOnClickListener {
             openImagePicker(1)
         }
-        binding.labelFour.setOnClickListener {
+        binding.fourthTextView.setOnClickListener {
             submitAuthor()
         }
         // Removing the back photo sets its URL to "" rather than null; isNullOrEmpty treats both
         // alike, so submit is disabled again.
-        binding.logoImage.setOnClickListener {
+        binding.secondImageView.setOnClickListener {
             backImageUrl = ""
             updateSubmitButton()
-            binding.avatarLarge.visibility = View.GONE
-            binding.logoImage.visibility = View.GONE
+            binding.secondRoundedImageView.visibility = View.GONE
+            binding.secondImageView.visibility = View.GONE
         }
-        binding.iconOne.setOnClickListener {
+        binding.firstImageView.setOnClickListener {
             frontImageUrl = ""
-            binding.avatarSmall.visibility = View.GONE
-            binding.iconOne.visibility = View.GONE
+            binding.firstRoundedImageView.visibility = View.GONE
+            binding.firstImageView.visibility = View.GONE
             updateSubmitButton()
         }
 
-        binding.passwordInput.setInputListener(object : InputListener {
-            override fun onEmptyChanged(isEmpty: Boolean) {
+        binding.firstLoginEditView.setInputListener(object : InputListener {
+            override fun onInputStateChanged(isEmpty: Boolean) {
                 nameEmpty = isEmpty
                 updateSubmitButton()
             }
-            override fun onClear() {
+            override fun onAreaCodeClick() {
 
             }
         })
-        binding.emailInput.setInputListener(object : InputListener {
-            override fun onEmptyChanged(isEmpty: Boolean) {
+        binding.secondLoginEditView.setInputListener(object : InputListener {
+            override fun onInputStateChanged(isEmpty: Boolean) {
                 idNumberEmpty = isEmpty
                 updateSubmitButton()
             }
-            override fun onClear() {
+            override fun onAreaCodeClick() {
 
             }
         })
@@ -127,7 +127,7 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
      */
     private fun updateSubmitButton() {
         val enable = (!nameEmpty && !idNumberEmpty && !backImageUrl.isNullOrEmpty() && !frontImageUrl.isNullOrEmpty())
-        binding.labelFour.isEnabled = enable
+        binding.fourthTextView.isEnabled = enable
     }
 
     private fun openImagePicker(di:Int) {
@@ -161,8 +161,8 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
             ToastHelper.show(R.string.upload_id_photos_hint)
             return
         }
-        val trim = binding.passwordInput.getInputInfo().toString().trim()
-        val trim1 = binding.emailInput.getInputInfo().toString().trim()
+        val trim = binding.firstLoginEditView.getInputInfo().toString().trim()
+        val trim1 = binding.secondLoginEditView.getInputInfo().toString().trim()
         // The non-null assertions hold because the check above returned on null or empty.
         viewModel.submitRealNameAuth(trim,trim1,frontImageUrl!!,backImageUrl!!)
     }
@@ -193,17 +193,17 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
                 val cover = "https://static.market.example/" + uploadEntity.objectPath
 
                 if (di == 0) {
-                    binding.iconOne.visibility = View.VISIBLE
+                    binding.firstImageView.visibility = View.VISIBLE
                     frontImageUrl = cover
                     // Glide uses the application context, so the load is not tied to this
                     // activity's lifecycle.
-                    Glide.with(APP.application).load(cover).into(binding.avatarSmall)
-                    binding.avatarSmall.visibility = View.VISIBLE
+                    Glide.with(APP.application).load(cover).into(binding.firstRoundedImageView)
+                    binding.firstRoundedImageView.visibility = View.VISIBLE
                 } else {
-                    binding.logoImage.visibility = View.VISIBLE
+                    binding.secondImageView.visibility = View.VISIBLE
                     backImageUrl = cover
-                    Glide.with(APP.application).load(cover).into(binding.avatarLarge)
-                    binding.avatarLarge.visibility = View.VISIBLE
+                    Glide.with(APP.application).load(cover).into(binding.secondRoundedImageView)
+                    binding.secondRoundedImageView.visibility = View.VISIBLE
                 }
                 updateSubmitButton()
             }

@@ -2,8 +2,8 @@ package com.talvavex.market.ui.activity
 
 import dialog.NicknameDialog
 import app.util.ToastHelper
-import engine.ImageEngine
-import tracker.Tracker
+import app.image.PictureImageEngine as ImageEngine
+import tracking.Tracker
 import android.view.View
 import androidx.core.content.FileProvider
 import app.binding.TitleBarBinding
@@ -35,7 +35,7 @@ import java.util.ArrayList
  * new avatar.
  */
 class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
-    override fun getStatusBarView(): View = binding.viewStatusBar
+    override fun getStatusBarView(): View = binding.divider
 
     private val viewModel: MineViewModel by lazy { MineViewModel() }
 
@@ -113,8 +113,8 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
         } else {
             Glide.with(this)
                 .load(UserCache.avatarUrl)
-                .E0(R.drawable.ic_default_avatar)
-                .C(R.drawable.ic_default_avatar)
+                .placeholder(R.drawable.ic_default_avatar)
+                .error(R.drawable.ic_default_avatar)
                 .into(binding.avatar)
         }
     }
@@ -168,8 +168,8 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
                         // this activity's lifecycle.
                         Glide.with(APP.application)
                             .load(url)
-                            .E0(R.drawable.ic_default_avatar)
-                            .C(R.drawable.ic_default_avatar)
+                            .placeholder(R.drawable.ic_default_avatar)
+                            .error(R.drawable.ic_default_avatar)
                             .into(binding.avatar)
                         viewModel.updateUserHead(url)
                         Tracker.report()
