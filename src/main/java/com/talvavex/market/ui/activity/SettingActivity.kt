@@ -30,7 +30,9 @@ class SettingActivity : BaseActivity<ProfileBinding>() {
 
     override fun inflateBinding(): ProfileBinding = ProfileBinding.inflate(layoutInflater)
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    // Not handed to the base: errorMessage is a SingleLiveEvent (one observer gets each event) and
+    // this screen words the null error itself, so it observes loading and errorMessage below.
+    override fun provideViewModel(): BaseViewModel? = null
 
     override fun getStatusBarView(): View = binding.divider
 
@@ -64,9 +66,10 @@ class SettingActivity : BaseActivity<ProfileBinding>() {
                 finish()
             }
         }
+        viewModel.loading.observe(this) { if (it == true) showLoading("") else dismissLoading() }
         // SettingViewModel posts a null error on failure and leaves the wording to the screen.
         viewModel.errorMessage.observe(this) { msg ->
-            if (msg == null) ToastHelper.show(R.string.operation_failed)
+            if (msg.isNullOrEmpty()) ToastHelper.show(R.string.operation_failed) else ToastHelper.show(msg)
         }
     }
 
