@@ -33,7 +33,7 @@ class CommissionDetailFragment : BaseLinearListFragment<RecyclerRefreshBinding>(
                 commissionList.addAll(it)
             }
             // The adapter always receives the whole accumulated list, not just this page.
-            adapter?.t0(commissionList)
+            adapter?.submitList(commissionList)
 
             // The empty state depends on the accumulated list, so an empty later page keeps the
             // existing rows visible.

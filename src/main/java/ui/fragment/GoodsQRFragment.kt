@@ -32,11 +32,11 @@ class GoodsQRFragment : BaseLoadMoreFragment() {
                 goodsList.clear()
             }
             // Keeps the server cursor so the next page continues after this one.
-            pageAfter = it.page_after
-            it.list?.let {
+            pageAfter = it?.page_after ?: ""
+            it?.list?.let {
                 goodsList.addAll(it)
             }
-            adapter?.t0(goodsList)
+            adapter?.submitList(goodsList)
             if(goodsList.isEmpty()){
                 binding.container.visibility = View.VISIBLE
             }else{
@@ -44,7 +44,7 @@ class GoodsQRFragment : BaseLoadMoreFragment() {
             }
             // Passes the size of this page only, so the base class can tell when the last page was
             // reached.
-            finishLoading(it.list?.size ?: 0, true)
+            finishLoading(it?.list?.size ?: 0, true)
         }
     }
 

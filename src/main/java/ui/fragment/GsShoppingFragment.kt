@@ -31,11 +31,11 @@ class GsShoppingFragment : BaseLoadMoreFragment() {
             if (page == 1) {
                 goodsList.clear()
             }
-            bean.list?.let {
+            bean?.list?.let {
                 goodsList.addAll(it)
             }
             // The adapter is handed the full accumulated list on every response.
-            goodsAdapter?.t0(goodsList)
+            goodsAdapter?.submitList(goodsList)
             // The empty view shows only when nothing at all has loaded, not when one page comes
             // back empty.
             if (goodsList.isNullOrEmpty()) {
@@ -45,7 +45,7 @@ class GsShoppingFragment : BaseLoadMoreFragment() {
             }
             // This page's size, with null as 0, lets the base class decide whether loading more
             // should stop.
-            finishLoading(bean.list?.size ?: 0, true)
+            finishLoading(bean?.list?.size ?: 0, true)
         }
     }
 

@@ -36,7 +36,7 @@ class MessageListFragment : BaseFragment<FrameImageListBinding>() {
             if (it == null || it.list?.isEmpty() == true) {
                 binding.layoutContainer.visibility = View.VISIBLE
             } else {
-                adapter?.t0(it.list)
+                adapter?.submitList(it.list)
             }
         }
     }

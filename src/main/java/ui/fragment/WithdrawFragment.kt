@@ -41,11 +41,11 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
 
         viewModel.commission.observe(this) {
             it.total_amount?.let { value ->
-                binding.tabThree.text = value
+                binding.labelThreeView.text = value
             }
 
             it.usable_amount?.let { value ->
-                binding.tabFive.text = value
+                binding.labelFiveView.text = value
                 // Stored before the threshold check so that later edits to the amount field can
                 // compare against the latest balance.
                 usableAmount = value.toInt()
@@ -53,7 +53,7 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
                 try {
                     if(value.toInt() < 1000){
                         enableWithdraw = false
-                        binding.tabOne.isEnabled = false
+                        binding.labelOneView.isEnabled = false
                     }
                 } catch (e: Exception) {
                 }
@@ -65,8 +65,8 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
             // by checking usableAmount.
             enableWithdraw = it.is_enable_withdraw == 1
             if(!enableWithdraw){
-                binding.tabOne.isEnabled = false
-                binding.tabFour.isVisible = true
+                binding.labelOneView.isEnabled = false
+                binding.labelFourView.isVisible = true
             }
             
         }
@@ -80,16 +80,16 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
     private var enableWithdraw = true
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
-        binding.tabOne.setOnClickListener {
+        binding.labelOneView.setOnClickListener {
             showConfirmDialog()
         }
 
-        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.inputEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
 
                 if (s?.toString().isNullOrEmpty()) {
-                    binding.tabOne.isEnabled = false
+                    binding.labelOneView.isEnabled = false
                     return
                 }
 
@@ -97,13 +97,13 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
                 // typing cannot enable the button while the balance is below it.
                 if(usableAmount < 1000){
                     enableWithdraw = false
-                    binding.tabOne.isEnabled = false
+                    binding.labelOneView.isEnabled = false
                     return
                 }
 
                 // The button turns on only with non-empty input, a balance of at least 1000 and
                 // withdrawal allowed. Otherwise it is left as it was.
-                if(enableWithdraw)binding.tabOne.isEnabled = true
+                if(enableWithdraw)binding.labelOneView.isEnabled = true
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -120,7 +120,7 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
 
     private fun showConfirmDialog() {
         // Get withdraw amount from input
-        val amount = binding.searchEdit.text.toString()
+        val amount = binding.inputEdit.text.toString()
 
         // The dialog is built once and reused, so its withdrawAmount is the text at first opening.
         if(confirmDialog == null){
@@ -129,7 +129,7 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
                     context = it,
                     withdrawAmount = amount,
                     onConfirm = {
-                        val auto = binding.searchEdit.text.toString()
+                        val auto = binding.inputEdit.text.toString()
                         viewModel.toPayOut(auto)
                     },
                     onCancel = {

@@ -6,7 +6,9 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import io.rong.imlib.RongIMClient;
@@ -52,6 +54,13 @@ public class IMCenter {
         }
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(true));
+        }
+    }
+
+    /** The pinned conversations, in pin order (the stand-in's conversation list shows these). */
+    public List<ConversationIdentifier> getTopConversations() {
+        synchronized (topConversations) {
+            return new ArrayList<>(topConversations);
         }
     }
 

@@ -25,7 +25,7 @@ class MessageListActivity : BaseActivity<TabPagerBinding>(){
 
     override fun provideViewModel(): BaseViewModel? = null
 
-    override fun getStatusBarView(): View= binding.viewStatusBar
+    override fun getStatusBarView(): View= binding.divider
 
     override fun inflateBinding(): TabPagerBinding = TabPagerBinding.inflate(layoutInflater)
 
@@ -34,9 +34,9 @@ class MessageListActivity : BaseActivity<TabPagerBinding>(){
     }
 
     override fun initView() {
-        ImmersionBar.r3(this)
-            .V2(true, 0.2f)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
 
         val userId = "45Nn2L9Nq0skww4YNQOZurWaajgX0RIRQQjAD7N7"
         val username = getString(AppResource.string.chat_user_name)
@@ -50,7 +50,7 @@ class MessageListActivity : BaseActivity<TabPagerBinding>(){
 
         val fragments = arrayListOf<Fragment>(
             ConversationFragment(),
-            MessageListFragment.Companion.newInstance()
+            MessageListFragment.Factory.newInstance()
         )
         val adapter = FragmentListPagerAdapter(supportFragmentManager, fragments)
         binding.viewPager.setAdapter(adapter)

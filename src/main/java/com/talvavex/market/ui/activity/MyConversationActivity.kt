@@ -9,10 +9,10 @@ class MyConversationActivity : RongConversationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.r3(this)
-            .V2(true, 0.2f)
-            .T(true)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .fitsSystemWindows(true)
+            .init()
 
         // This comes after super.onCreate so the base activity has built mConversationFragment
         // before its input panel is restyled.

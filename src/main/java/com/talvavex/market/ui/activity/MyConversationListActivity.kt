@@ -15,24 +15,24 @@ class MyConversationListActivity : BaseActivity<ToolbarDividerBinding>() {
 
     override fun provideViewModel(): BaseViewModel? = null
 
-    override fun getStatusBarView(): View = binding.viewStatusBar
+    override fun getStatusBarView(): View = binding.divider
 
     override fun inflateBinding(): ToolbarDividerBinding = ToolbarDividerBinding.inflate(layoutInflater)
 
     override fun initData() {
-        // ConversationFragment is hosted in fragment_container on its own, with no tab pager.
+        // ConversationFragment is hosted in content_frame on its own, with no tab pager.
         val conversationFragment = ConversationFragment()
 
         val transaction = supportFragmentManager.beginTransaction();
-        transaction.C(AppResource.id.fragment_container, conversationFragment)
+        transaction.replace(AppResource.id.content_frame, conversationFragment)
 
-        transaction.q()
+        transaction.commit()
     }
 
     override fun initView() {
-        ImmersionBar.r3(this)
-            .V2(true, 0.2f)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
 
         // Toolbar back goes through the same onBackClick and just finishes the activity.
         binding.toolbar.setOnBackListener { onBackClick(it) }

@@ -24,7 +24,7 @@ class NormalWebActivity : BaseActivity<WebPageBinding>() {
 
     override fun provideViewModel(): BaseViewModel? = null
 
-    override fun getStatusBarView(): View= binding.viewStatusBar
+    override fun getStatusBarView(): View= binding.divider
 
     override fun inflateBinding(): WebPageBinding = WebPageBinding.inflate(layoutInflater)
 
@@ -158,9 +158,9 @@ class NormalWebActivity : BaseActivity<WebPageBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.r3(this)
-            .V2(true, 0.2f)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
         initWebSettings()
         initWebChromeClient()
         initWebViewClient()

@@ -21,7 +21,7 @@ class RecommendSecondActivity : BaseListFragment<RecommendPeopleBean, View>() {
     override fun provideViewModel(): BaseViewModel = viewModel
     var peopleList=  mutableListOf<RecommendPeopleBean>()
     override fun getStatusBarView(): View {
-        return (binding as RefreshListBinding3).viewStatusBar
+        return (binding as RefreshListBinding3).firstView
     }
     override fun createHeaderView(): View {
         val bindingOne2=  SingleLayoutBinding.inflate(layoutInflater)
@@ -31,23 +31,24 @@ class RecommendSecondActivity : BaseListFragment<RecommendPeopleBean, View>() {
     override fun loadPageData(page: Int,size:Int) {
         // userId must already be set by initData; it finishes the screen before any load when the
         // extra is missing, and the !! throws if a load runs with no id.
-        viewModel.getRecommendList(userId!!, "2",1,20)
+        viewModel.getRecommendList(userId!!, "2",page,size)
     }
 
     override fun setupList() {
-        ImmersionBar.with(this).V2(true, 0.2f).b1()
-        (binding as RefreshListBinding3).toolbar.setOnBackListener {
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
+        (binding as RefreshListBinding3).toolBar.setOnBackListener {
             finish()
         }
-        (binding as RefreshListBinding3).toolbar.setCenterTitle(getString(R.string.e5))
+        (binding as RefreshListBinding3).toolBar.setCenterTitle(getString(R.string.e5))
          adapter = RecommendPeopleAdapter()
-        (binding as RefreshListBinding3).recyclerView.layoutManager= LinearLayoutManager(requireContext())
+        (binding as RefreshListBinding3).swipeRecyclerView.layoutManager= LinearLayoutManager(requireContext())
         // 设置适配器
-        (binding as RefreshListBinding3).recyclerView.adapter = adapter
+        (binding as RefreshListBinding3).swipeRecyclerView.adapter = adapter
         // 设置分隔线
         val dividerItemDecoration =DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         val horizontalDivider = ResourceCompat.getDrawable(this, R.drawable.k0)
         horizontalDivider?.let { dividerItemDecoration.setDrawable(it) }
+        (binding as RefreshListBinding3).swipeRecyclerView.addItemDecoration(dividerItemDecoration)
 
         // This local shadows the property of the same name, so the observer below must write
         // this.peopleList to reach the accumulated list.
@@ -57,13 +58,13 @@ class RecommendSecondActivity : BaseListFragment<RecommendPeopleBean, View>() {
             // Page 1 replaces what was shown; any other page appends to it.
             if (pageIndex==1)   this.peopleList.clear()
             it.list?.let { this.peopleList.addAll(it) }
-            adapter?.t0(this.peopleList)
+            adapter?.submitList(this.peopleList)
             // The empty layout depends on the accumulated list, not on this response alone.
             if (this.peopleList.isEmpty()){
-                (binding as RefreshListBinding3).layoutOne.visibility=View.VISIBLE
-                (binding as RefreshListBinding3).label.text=getString(R.string.E3)
+                (binding as RefreshListBinding3).firstLinearLayout.visibility=View.VISIBLE
+                (binding as RefreshListBinding3).firstTextView.text=getString(R.string.E3)
             }else{
-                (binding as RefreshListBinding3).layoutOne.visibility=View.GONE
+                (binding as RefreshListBinding3).firstLinearLayout.visibility=View.GONE
             }
             // Size comes from this response only, and a missing list counts as 0; success is
             // always passed as true.
