@@ -20,7 +20,7 @@ class CateGoryActivity : BaseActivity<ToolBarRecyclerBinding>() {
     private var selectedPosition = 0
     override fun provideViewModel(): BaseViewModel? = null
 
-    override fun getStatusBarView(): View = binding.viewStatusBar
+    override fun getStatusBarView(): View = binding.divider
 
     override fun inflateBinding(): ToolBarRecyclerBinding {
 
@@ -71,7 +71,7 @@ class CateGoryActivity : BaseActivity<ToolBarRecyclerBinding>() {
             // the same content.
             if (selectedPosition == position) return
             selectedPosition = position
-        categoryAdapter?.selectedPosition = position
+        categoryAdapter?.setSelectedPosition(position)
         // The right-hand grid is rebuilt from the newly selected category.
         categories?.get(position)?.let { goodsAdapter?.bindCategory(it) }
     }

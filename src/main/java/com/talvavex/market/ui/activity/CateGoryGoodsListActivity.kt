@@ -2,11 +2,11 @@ package com.talvavex.market.ui.activity
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import bindings.TabPagerBinding
+import app.binding.TabPagerBinding3 as TabPagerBinding
 import app.ui.adapter.FragmentListPagerAdapter
 import app.ui.refresh.BaseActivity
 import app.viewmodel.BaseViewModel
-import com.gyf.immersionbar.j_2
+import com.gyf.immersionbar.ImmersionBar
 import com.talvavex.market.data.bean.CateGoryBean
 import ui.fragment.GoodsFragment
 
@@ -17,7 +17,7 @@ class CateGoryGoodsListActivity: BaseActivity<TabPagerBinding>() {
     private var titles: ArrayList<String> = ArrayList<String>()
 
     override fun getStatusBarView(): View {
-        return binding.viewStatusBar
+        return binding.divider
     }
 
 
@@ -27,7 +27,7 @@ class CateGoryGoodsListActivity: BaseActivity<TabPagerBinding>() {
 
 
     override fun initView() {
-        j_2.r3(this).V2(true, 0.2F).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).init()
         binding.toolBar.setOnBackListener {
             onBackClicked(it)
         }
@@ -50,7 +50,8 @@ class CateGoryGoodsListActivity: BaseActivity<TabPagerBinding>() {
             binding.viewPager.adapter = adapter
 
             val titleData = titles.toTypedArray()
-            binding.tabLayout.t(binding.viewPager, titleData)
+            binding.tabLayout.setViewPager(binding.viewPager, titleData)
+            binding.viewPager.currentItem = currentPosition
         } else {
             finish()
         }

@@ -2,7 +2,7 @@ package com.talvavex.market.ui.activity
 
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import bindings.RefreshListBinding
+import app.binding.RefreshListBinding5 as RefreshListBinding
 import app.navigation.AppNavigator
 import app.ui.adapter.GoodsListAdapter
 import app.ui.refresh.BaseActivity
@@ -25,14 +25,15 @@ class CouponChangePageActivity:BaseActivity<RefreshListBinding>(), LazyRefreshab
 
     override fun inflateBinding() = RefreshListBinding.inflate(layoutInflater)
     override fun getStatusBarView(): View {
-        return binding.viewStatusBar
+        return binding.view
     }
 
     override fun initData() {
-        loader = PageLoader(binding.refreshLayout, this)//绑定刷新和加载
+        loader = PageLoader(binding.refreshLayout1, this)//绑定刷新和加载
         // Inside loader?.let, `it` is the loader, so the list is cleared only when a loader exists
         // and is on its first page. Without this, a refresh would append onto stale items.
         viewModel.mainRecommend.observe(this) { it ->
+            if (it == null) return@observe
             loader?.let {
                 if (it.isFirstPage) {
                     goodsList.clear()
@@ -43,7 +44,7 @@ class CouponChangePageActivity:BaseActivity<RefreshListBinding>(), LazyRefreshab
                 goodsList.addAll(it)
             }
             // The adapter gets the whole accumulated list, not just this page.
-            adapter?.t0(goodsList)
+            adapter?.submitList(goodsList)
             // The empty-state layout is shown only when nothing has been loaded at all.
             if (goodsList.isEmpty()) binding.linearLayout.visibility = View.VISIBLE
             else {
@@ -66,7 +67,7 @@ class CouponChangePageActivity:BaseActivity<RefreshListBinding>(), LazyRefreshab
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.adapter = adapter
 
-        adapter?.n0 { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             AppNavigator.openGoodsDetail(getActivity(), goodsList[position].goods_id)
         }
 
@@ -76,7 +77,7 @@ class CouponChangePageActivity:BaseActivity<RefreshListBinding>(), LazyRefreshab
                 finish()
             }
         }
-        adapter?.n0 { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             AppNavigator.openGoodsDetail(getActivity(), this.adapter?.getItem(position)?.goods_id)
         }
     }
@@ -112,7 +113,7 @@ class CouponChangePageActivity:BaseActivity<RefreshListBinding>(), LazyRefreshab
         resumed = true
         // The deferred refresh runs at most once, because the flag is cleared after it fires.
         if (pendingRefresh) {
-            loader?.refresh(true)
+            loader?.reload(true)
             pendingRefresh = false
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.BannerAdapter
 import app.ui.adapter.EvalListAdapter
 import app.binding.ProductDetailHeaderBinding
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import com.bumptech.glide.Glide
 import com.talvavex.market.APP
 import com.talvavex.market.R
@@ -20,13 +20,13 @@ import com.talvavex.market.data.bean.GoodsDetailBean
 import com.talvavex.market.data.bean.GoodsSkuAttr
 import app.feature.FeatureFlags
 import app.util2.ScreenUtils as DensityUtils
-import dimens.R as DimensR
-import indicator.PageIndicator
+import com.talvavex.market.R as DimensR
+import com.youth.banner.indicator.CircleIndicator as PageIndicator
 import app.navigation.AppNavigator
-import popup.SkuSelectPopup
+import app.ui.dialog.SkuSelectPopup
 import app.ui.refresh.BaseActivity
 import app.util.ToastHelper
-import tracking.Tracker
+import tracker.Tracker
 import app.util.ShareHelper
 import app.util.TextHelper
 import app.viewmodel.BaseViewModel
@@ -82,14 +82,13 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
             skuPopup?.dismiss()
             ToastHelper.show(R.string.o)
         })
-        // An empty token means the order pre-check gave nothing to open, so the page stays put.
+        // An empty or missing token means the order pre-check gave nothing to open, so the page stays put.
         viewModel.orderToken.observe(this, FunctionObserver { token ->
-            if (token.isNotEmpty()) {
+            if (!token.isNullOrEmpty()) {
                 AppNavigator.openEnsureOrder(getActivity(), token)
             }
         })
-        // Without a goods id there is nothing to show, so the screen closes. The cart count is
-        // still requested after finish().
+        // Without a goods id there is nothing to show, so the screen closes.
         val goodsId = intent.getStringExtra("goods_id")
         if (goodsId != null) {
             viewModel.goodsDetail.observe(this, FunctionObserver {
@@ -98,6 +97,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
             viewModel.loadGoodsDetail(goodsId)
         } else {
             finish()
+            return
         }
         viewModel.cartCount.observe(this, FunctionObserver { count ->
             if (count > 0) {
@@ -201,7 +201,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         if (tagText.isEmpty()) {
             binding.tagText.text = it.showName
         } else {
-            binding.tagText.setTagText(it.showName, tagText, tagBg)
+            binding.tagText.setSingleTag(it.showName, tagText, tagBg)
         }
         // 价格显示
         binding.shopNameText.text = TextHelper.buildPriceSpan(
@@ -221,6 +221,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         }
         loadBanner(it)
         //详情
+        binding.reviewLayout.removeAllViews()
         it.detail_img?.forEachIndexed { _, item ->
             val imageView = ImageView(getActivity())
             imageView.setOnClickListener {
@@ -234,12 +235,12 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
             // so the height is left unconstrained.
             Glide.with(this)
                 .load(item)
-                .y()
-                .x()
-                .P1(0.1f)
-                .D0(600, Int.MIN_VALUE)
-                .w(CacheStrategy.STANDARD)
-                .P0(true)
+                .dontAnimate()
+                .dontTransform()
+                .thumbnail(0.1f)
+                .override(600, Int.MIN_VALUE)
+                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .skipMemoryCache(true)
                 .into(imageView)
             binding.reviewLayout.addView(imageView)
         }
@@ -267,7 +268,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
             binding.topLayout.visibility = View.GONE
             binding.topDivider.visibility = View.GONE
         }
-        evalAdapter?.t0(it.eval_info?.list)
+        evalAdapter?.submitList(it.eval_info?.list)
         // An sku_type of 1 hides the layout that opens the add-to-cart popup. The original price
         // text still opens the same popup.
         if (goodsDetail?.sku_type == 1) {
@@ -276,7 +277,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
             binding.galleryLayout.visibility = View.VISIBLE
         }
         // 收藏状态更新
-        collectState = it.is_collect_goods()
+        collectState = it.is_collect_goods
         if (collectState == 1) {
             binding.serviceIcon.setImageResource(R.drawable.w0)
         } else {
@@ -307,8 +308,8 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         val bannerData = it.banner_img ?: return
         // Falls back to the application context when the activity context is null.
         val context = getActivity() ?: APP.application
-        binding.bannerView.addLifecycleObserver(this)
-            .setAdapter(BannerAdapter(context, bannerData))
+        binding.bannerView.addBannerLifecycleObserver(this)
+            .setAdapter(BannerAdapter(context, bannerData.toMutableList()))
             .setIndicator(PageIndicator(this))
     }
 

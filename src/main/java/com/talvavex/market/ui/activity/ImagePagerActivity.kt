@@ -61,8 +61,8 @@ class ImagePagerActivity : BaseActivity<BannerBinding>() {
 
         override fun initView() {
             ImmersionBar.with(this)
-                .V2(true, 0.2f)
-                .b1()
+                .statusBarDarkFont(true, 0.2f)
+                .init()
 
             getBinding().imageView.setOnClickListener { finish() }
         }
@@ -70,9 +70,11 @@ class ImagePagerActivity : BaseActivity<BannerBinding>() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             // A saved page index replaces the "visible_item" extra, so the activity reopens on the
-            // page last shown.
+            // page last shown (initData has already set up the pager from the extra).
             if (savedInstanceState != null && savedInstanceState.containsKey(viewpagerCurrentKey)) {
                 position = savedInstanceState.getInt(viewpagerCurrentKey)
+                getBinding().viewPager.setCurrentItem(position)
+                updateIndicator()
             }
         }
 
@@ -147,15 +149,15 @@ class ImagePagerActivity : BaseActivity<BannerBinding>() {
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val view = inflater.inflate(R.layout.item_pic_pager, container, false)
-            val zoomageView = view.findViewById<PhotoView>(R.id.photo_view)
-            val progress = view.findViewById<View>(R.id.progress_bar) as ProgressBar
+            val view = inflater.inflate(R.layout.Y0, container, false)
+            val zoomageView = view.findViewById<PhotoView>(R.id.Z2)
+            val progress = view.findViewById<View>(R.id.f3) as ProgressBar
             val pic = picInfos!![position].pic
             val gestureHelper = PhotoGestureHelper(zoomageView)
             // Returning true consumes long presses so they trigger nothing else.
             gestureHelper.setOnLongClickListener { true }
             gestureHelper.setOnClickListener { }
-            Glide.with(context).load(pic).y().x().into(zoomageView)
+            Glide.with(context).load(pic).dontAnimate().dontTransform().into(zoomageView)
             container.addView(view, 0)
             return view
         }

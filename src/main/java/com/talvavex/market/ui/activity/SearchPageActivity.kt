@@ -38,7 +38,7 @@ class SearchPageActivity : GoodsListFragment<View>() {
         return bindingOne
     }
     override fun getStatusBarView(): View {
-        return (binding as RefreshListBinding2).viewStatusBar
+        return (binding as RefreshListBinding2).dividerView
     }
 
     override fun loadPageData(page: Int,size:Int) {
@@ -49,13 +49,14 @@ class SearchPageActivity : GoodsListFragment<View>() {
         if (page == 1) {
             pageAfter = ""
         }
-        viewModel.loadGoodsList(pageIndex,pageSize, goodsType = currentPage, keyWords = keyword, sort = sort, sortField = currentSort, pageAfter = pageAfter)
+        viewModel.loadGoodsList(pageIndex,pageSize, goodsType = searchType, keyWords = keyword, sort = sort, sortField = currentSort, pageAfter = pageAfter)
     }
     override fun setupList() {
         (binding as RefreshListBinding2).rightBar.setOnClickListener {
             // Tapping the sort that is already active does nothing, so no reload is made.
             if (currentSort==defaultSort) return@setOnClickListener else currentSort=defaultSort
-            highlightSortView((binding as RefreshListBinding2).tvTotalRecommend)
+            sortAscending=false
+            highlightSortView((binding as RefreshListBinding2).titleText)
             reloadFirstPage()
             (binding as RefreshListBinding2).imageSix.visibility = View.VISIBLE
             (binding as RefreshListBinding2).imageFive.visibility = View.VISIBLE
@@ -64,9 +65,9 @@ class SearchPageActivity : GoodsListFragment<View>() {
         (binding as RefreshListBinding2).leftBar.setOnClickListener {
 
             if (currentSort==sortSales) return@setOnClickListener else currentSort=sortSales
-            // Sales sort always sets the ascending flag to true.
-            sortAscending=true
-            highlightSortView((binding as RefreshListBinding2).tvTotalSell)
+            // Sales sort lists the best sellers first.
+            sortAscending=false
+            highlightSortView((binding as RefreshListBinding2).subtitleText)
             reloadFirstPage()
             (binding as RefreshListBinding2).imageSix.visibility = View.VISIBLE
             (binding as RefreshListBinding2).imageFive.visibility = View.VISIBLE
@@ -82,7 +83,7 @@ class SearchPageActivity : GoodsListFragment<View>() {
                 sortAscending=!sortAscending
             }else{
                 currentSort=sortPrice
-                highlightSortView((binding as RefreshListBinding2).tvTotalPrice)
+                highlightSortView((binding as RefreshListBinding2).priceText)
             }
             // The arrow icon follows the direction that the reload will request.
             if (sortAscending){
@@ -103,7 +104,7 @@ class SearchPageActivity : GoodsListFragment<View>() {
             reloadFirstPage()
             KeyboardUtil.hide(requireContext())
         }
-        ImmersionBar.with(this).V2(true, 0.2f).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
         (binding as RefreshListBinding2).searchInput.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 // Only ACTION_DOWN triggers a search, so one Enter press runs it once rather than
@@ -123,9 +124,9 @@ class SearchPageActivity : GoodsListFragment<View>() {
         {
             if (pageIndex==1)goodsList.clear()
             // This cursor is sent with the next page request.
-            pageAfter=it.page_after
-            it.list?.let { it1 -> goodsList.addAll(it1) }
-            getGoodsAdapter()?.t0(goodsList)
+            pageAfter=it?.page_after ?: ""
+            it?.list?.let { it1 -> goodsList.addAll(it1) }
+            getGoodsAdapter()?.submitList(goodsList)
             // The empty panel depends on the accumulated list, not on this response alone.
             if (goodsList.isEmpty()){
                 (binding as RefreshListBinding2).leftPanel.visibility=View.VISIBLE
@@ -133,9 +134,8 @@ class SearchPageActivity : GoodsListFragment<View>() {
                 (binding as RefreshListBinding2).leftPanel.visibility=View.GONE
             }
             // A missing list counts as 0; hasNextPage is always passed as true.
-            finishLoading(it.list?.size?:0,true)
+            finishLoading(it?.list?.size?:0,true)
         }
-        // currentPage is sent as the type parameter and is 0 before the first load.
         currentPage=0
         reloadFirstPage()
     }
@@ -144,9 +144,9 @@ class SearchPageActivity : GoodsListFragment<View>() {
      */
     fun highlightSortView(selectTextView: TextView) {
         // 重置所有排序TextView的颜色
-        (binding as RefreshListBinding2).tvTotalRecommend.setTextColor(ResourceCompat.getColor(this, R.color.s))
-        (binding as RefreshListBinding2).tvTotalSell.setTextColor(ResourceCompat.getColor(this, R.color.s))
-        (binding as RefreshListBinding2).tvTotalPrice.setTextColor(ResourceCompat.getColor(this, R.color.s))
+        (binding as RefreshListBinding2).titleText.setTextColor(ResourceCompat.getColor(this, R.color.s))
+        (binding as RefreshListBinding2).subtitleText.setTextColor(ResourceCompat.getColor(this, R.color.s))
+        (binding as RefreshListBinding2).priceText.setTextColor(ResourceCompat.getColor(this, R.color.s))
 
         // 设置选中的TextView为高亮色
         selectTextView.setTextColor(ResourceCompat.getColor(this, R.color.a))

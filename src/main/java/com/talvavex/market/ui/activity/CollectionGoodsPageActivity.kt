@@ -1,0 +1,130 @@
+package com.talvavex.market.ui.activity
+
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.RefreshListBinding3
+import app.ui.adapter.GoodsCollectAdapter
+import app.ui.refresh.BaseListFragment
+import app.util.ToastHelper
+import app.viewmodel.BaseViewModel
+import com.talvavex.market.R
+import com.talvavex.market.data.bean.GoodsCollectBean
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import viewmodel.OtherUserInfoViewmodel
+
+/**
+ * The user's favourite goods, paged. A row opens the goods; swiping it left offers
+ * "un-collect". "Edit" in the toolbar switches to selection mode, where rows are ticked and the
+ * bottom bar selects all or deletes the ticked ones in one request.
+ */
+class CollectionGoodsPageActivity : BaseListFragment<GoodsCollectBean, View>() {
+
+    private val viewModel: OtherUserInfoViewmodel by viewModels()
+    private val goodsList = mutableListOf<GoodsCollectBean>()
+    private val adapter by lazy { GoodsCollectAdapter(this) }
+    private var editMode = false
+
+    private val listBinding: RefreshListBinding3
+        get() = binding as RefreshListBinding3
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    override fun getStatusBarView(): View = listBinding.firstView
+
+    override fun setupList() {
+        listBinding.toolBar.setCenterTitle(getString(R.string.collect_goods_title))
+        listBinding.toolBar.setOnBackListener { finish() }
+        listBinding.toolBar.setNextTitle(getString(R.string.collect_edit))
+        listBinding.toolBar.setNextVisible(true)
+        listBinding.toolBar.setOnNextListener { setEditMode(!editMode) }
+        listBinding.firstFrameLayout.visibility = View.GONE
+        listBinding.firstLinearLayout.visibility = View.GONE
+        listBinding.firstTextView.text = getString(R.string.collect_goods_empty)
+        listBinding.secondLinearLayout.visibility = View.GONE
+        listBinding.secondTextView.text = getString(R.string.collect_select_all)
+        listBinding.secondTextView.setOnClickListener { selectAll() }
+        listBinding.shapeTextView.text = getString(R.string.collect_delete)
+        listBinding.shapeTextView.setOnClickListener { deleteSelected() }
+
+        val list = listBinding.swipeRecyclerView
+        list.setSwipeMenuCreator { _, rightMenu, _ ->
+            rightMenu.addMenuItem(
+                SwipeMenuItem(this)
+                    .setText(R.string.collect_cancel)
+                    .setTextColor(Color.WHITE)
+                    .setBackgroundColor(Color.parseColor("#E53935"))
+                    .setWidth((80 * resources.displayMetrics.density).toInt())
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+            )
+        }
+        list.setOnItemMenuClickListener { bridge, position ->
+            bridge.closeMenu()
+            unCollect(position)
+        }
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = adapter
+    }
+
+    override fun initData() {
+        viewModel.goodsCollectList.observe(this) { data ->
+            if (pageIndex <= 1) goodsList.clear()
+            val page = data?.list.orEmpty()
+            goodsList.addAll(page)
+            showList()
+            finishLoading(page.size, true)
+        }
+        viewModel.goodsSaveResult.observe(this) { position ->
+            if (position != null && position in goodsList.indices) {
+                goodsList.removeAt(position)
+                showList()
+            }
+        }
+        viewModel.deleteResult.observe(this) {
+            setEditMode(false)
+            reloadFirstPage()
+        }
+        reloadFirstPage()
+    }
+
+    override fun loadPageData(page: Int, size: Int) {
+        viewModel.getGoodsCollectList(page, size)
+    }
+
+    /** Removes the goods at position from the favourites. */
+    fun unCollect(position: Int) {
+        val goodsId = goodsList.getOrNull(position)?.goods_id ?: return
+        viewModel.goodsSave(position, goodsId)
+    }
+
+    fun setEditMode(enabled: Boolean) {
+        editMode = enabled
+        if (!enabled) goodsList.forEach { it.isSelect = false }
+        adapter.setSelectionMode(enabled)
+        listBinding.toolBar.setNextTitle(getString(if (enabled) R.string.collect_done else R.string.collect_edit))
+        listBinding.secondLinearLayout.visibility = if (enabled) View.VISIBLE else View.GONE
+        listBinding.swipeRecyclerView.setSwipeItemMenuEnabled(!enabled)
+    }
+
+    private fun selectAll() {
+        val all = goodsList.isNotEmpty() && goodsList.all { it.isSelect }
+        goodsList.forEach { it.isSelect = !all }
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun deleteSelected() {
+        val ids = goodsList.filter { it.isSelect }.mapNotNull { it.goods_id }
+        if (ids.isEmpty()) {
+            ToastHelper.show(R.string.collect_select_first)
+            return
+        }
+        viewModel.deleteSome(ids, false)
+    }
+
+    private fun showList() {
+        adapter.submitList(goodsList.toList())
+        listBinding.firstLinearLayout.visibility = if (goodsList.isEmpty()) View.VISIBLE else View.GONE
+    }
+}
