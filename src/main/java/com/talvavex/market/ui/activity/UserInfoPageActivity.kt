@@ -3,7 +3,7 @@ package com.talvavex.market.ui.activity
 import dialog.NicknameDialog
 import app.util.ToastHelper
 import app.image.PictureImageEngine as ImageEngine
-import tracking.Tracker
+import tracker.Tracker
 import android.view.View
 import androidx.core.content.FileProvider
 import app.binding.TitleBarBinding
