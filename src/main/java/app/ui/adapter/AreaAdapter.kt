@@ -60,7 +60,7 @@ class AreaAdapter(val level: Int) :
         // 0 gets bottom and row 4 gets top. A single row counts as first only.
         if (position == 0) {
             holder.binding.separatorBottom.visibility = View.VISIBLE
-        } else if (position == this.E().size - 1) {
+        } else if (position == this.items.size - 1) {
             holder.binding.separatorTop.visibility = View.VISIBLE
         }
     }

@@ -6,16 +6,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.youth.banner.util.BannerUtils
 
 /**
  * Each page loads one image URL from data.
  */
 class BannerAdapter(
-    private val context: Context, data: MutableList<String>
-) : g5.c_2<String, BannerAdapter.BannerViewHolder>(data) {
+    private val context: Context, data: List<String>
+) : com.youth.banner.adapter.BannerAdapter<String, BannerAdapter.BannerViewHolder>(data) {
     class BannerViewHolder(var binding: ImageBinding): RecyclerView.ViewHolder(binding.root)
 
-    override fun d(
+    override fun onBindView(
         holder: BannerViewHolder?,
         data: String?,
         position: Int,
@@ -24,23 +26,23 @@ class BannerAdapter(
         /**
          * Both dimensions are set to Int.MAX_VALUE, so Glide treats the target size as unbounded.
          */
-        holder?.binding?.backgroundImage?.let {
+        holder?.binding?.imageView?.let {
             Glide.with(context)
                 .load(data)
-                .P0(true)
+                .skipMemoryCache(true)
                 .override(Int.MAX_VALUE, Int.MAX_VALUE)
-                .w(i2.j_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(it)
         }
     }
 
-    override fun c(
+    override fun onCreateHolder(
         group: ViewGroup?,
         viewType: Int
     ): BannerViewHolder {
         val binding = ImageBinding.inflate(LayoutInflater.from(context), group, false)
         // Applied once at inflation, so every recycled holder keeps it.
-        n5.c_2.d(binding.backgroundImage, 20f)
+        BannerUtils.setBannerRound(binding.imageView, 20f)
         return BannerViewHolder(binding)
     }
 }

@@ -8,12 +8,12 @@ import app.binding.AvatarItemBinding2
 import app.navigation.AppNavigator
 import com.bumptech.glide.Glide
 import com.talvavex.market.data.bean.BannerDataBean
-import banner.BaseBannerAdapter
+import com.youth.banner.adapter.BannerAdapter as BaseBannerAdapter
 
 class BannerAdapter2(private val mContext : Context, data : List<BannerDataBean>) : BaseBannerAdapter<BannerDataBean, BannerAdapter2.BannerViewHolder>
     (data) {
 
-    override fun onBindViewHolder(
+    override fun onBindView(
         holder: BannerViewHolder?,
         bannerData: BannerDataBean,
         position: Int,
@@ -39,7 +39,7 @@ class BannerAdapter2(private val mContext : Context, data : List<BannerDataBean>
         }
     }
 
-    override fun onCreateViewHolder(group: ViewGroup?, viewType: Int): BannerViewHolder {
+    override fun onCreateHolder(group: ViewGroup?, viewType: Int): BannerViewHolder {
         // Inflated with mContext rather than the parent's context, and not attached to the parent.
         return BannerViewHolder(AvatarItemBinding2.inflate(LayoutInflater.from(mContext),group,false))
     }

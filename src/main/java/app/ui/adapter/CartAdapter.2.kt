@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseDiffAdapter
+import com.chad.library.adapter4.BaseDifferAdapter
 import app.binding.GoodItemBinding
 import app.navigation.AppNavigator
 import app.util.TextHelper
-import app.widget.GoodsCountListener
+import listener.GoodsCountListener
 import com.bumptech.glide.Glide
 import com.talvavex.market.AppResource
 import com.talvavex.market.data.bean.CartGoods
@@ -20,7 +20,7 @@ import com.talvavex.market.data.diff.CartBeanCallBack
  * they pick the header, dividers and corner background.
  */
 class CartAdapter(val onGoodsCountChange: (goods: CartGoods, count: Int) -> Unit) :
-    BaseDiffAdapter<CartGoods, CartAdapter.CartViewHolder>(CartBeanCallBack()) {
+    BaseDifferAdapter<CartGoods, CartAdapter.CartViewHolder>(CartBeanCallBack()) {
 
     private var cartListener: CartActionListener? = null
 
@@ -107,7 +107,7 @@ class CartAdapter(val onGoodsCountChange: (goods: CartGoods, count: Int) -> Unit
             holder.binding.bottomDivider.visibility = View.GONE
         }
         // 数量
-        holder.binding.countHand.setGoodsCount(goods.nums)
+        holder.binding.countHand.goodsCount = goods.nums
         /**
          * The listener is replaced on every bind, so a recycled counter reports changes for the
          * goods it now shows.

@@ -10,7 +10,7 @@ import app.binding.PlaceholderBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvavex.market.AppResource
 import com.talvavex.market.data.bean.CateGoryBean
-import dimens.Dimens.DimenRes
+import com.talvavex.market.R.dimen as DimenRes
 
 class CateGoryAdapter : BaseQuickAdapter<CateGoryBean, CateGoryAdapter.CateGoryViewHolder>() {
 

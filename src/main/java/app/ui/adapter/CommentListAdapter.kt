@@ -27,37 +27,37 @@ class CommentListAdapter : BaseQuickAdapter<EvalListBean, CommentListAdapter.Com
          * A null item leaves the reused row's earlier content in place.
          */
         if (bean == null) return
-        holder.binding.bodyView.setText(bean.user_name)
-        holder.binding.nameView.setText(bean.comment)
+        holder.binding.userNameText.setText(bean.user_name)
+        holder.binding.commentText.setText(bean.comment)
         val images = bean.images
         /**
          * Visibility is set in both branches because recycled rows may still show images from an
          * earlier comment.
          */
         if (!images.isNullOrEmpty()){
-            holder.binding.images.visibility = View.VISIBLE
-            holder.binding.images.setImages(images)
+            holder.binding.commentImages.visibility = View.VISIBLE
+            holder.binding.commentImages.setImages(images)
         }else{
-            holder.binding.images.visibility = View.GONE
+            holder.binding.commentImages.visibility = View.GONE
         }
         /**
          * Only the first row shows the divider. Every other row hides it explicitly, since holders
          * are reused.
          */
         if(position == 0){
-            holder.binding.divider.visibility = View.VISIBLE
+            holder.binding.commentDivider.visibility = View.VISIBLE
         }else{
-            holder.binding.divider.visibility = View.GONE
+            holder.binding.commentDivider.visibility = View.GONE
         }
         Glide.with(context)
             .load(bean.picImage)
-            .E0(R.drawable.u0)
-            .C(R.drawable.u0)
-            .into(holder.binding.avatar)
+            .placeholder(R.drawable.u0)
+            .error(R.drawable.u0)
+            .into(holder.binding.avatarImage)
         /**
          * Only a non-null eval_time replaces the time text.
          */
-        bean.eval_time?.also { holder.binding.timeView.setText(it) }
+        bean.eval_time?.also { holder.binding.dateText.setText(it) }
     }
 
     /**

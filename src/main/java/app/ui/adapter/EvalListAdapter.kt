@@ -35,7 +35,7 @@ class EvalListAdapter : BaseQuickAdapter<GoodsDetailEvalBean, EvalListAdapter.Go
         if (item == null) {
             return
         }
-        holder.binding.coverImage.setText(item.user_name)
+        holder.binding.priceView.setText(item.user_name)
         holder.binding.titleView.setText(item.comment)
         holder.binding.subtitleView.setText(item.eval_time)
 
@@ -44,7 +44,7 @@ class EvalListAdapter : BaseQuickAdapter<GoodsDetailEvalBean, EvalListAdapter.Go
             .load(item.picImage)
             .placeholder(R.drawable.eval_image_placeholder)
             .error(R.drawable.eval_image_placeholder)
-            .into(holder.binding.priceView)
+            .into(holder.binding.coverImage)
     }
 
     class GoodsEvalViewHolder(var binding: CardItemBinding) :

@@ -3,10 +3,10 @@ package app.ui.adapter
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 @Suppress("DEPRECATION", "RedundantOverride")
-class FragmentListPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) : L_2(fm) {
+class FragmentListPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) : FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         return fragments[position]
     }

@@ -1,13 +1,13 @@
 package app.ui.adapter
 
-import pager.FragmentPagerAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 
-class FragmentListPagerAdapter2(dataList: List<Fragment>, fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
+class FragmentListPagerAdapter2(dataList: List<Fragment>, activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     /**
-     * Pages come straight from this list, so a reassignment changes getItemCount and getItem
+     * Pages come straight from this list, so a reassignment changes getItemCount and createFragment
      * together.
      */
     var fragments: List<Fragment> = dataList
@@ -16,7 +16,7 @@ class FragmentListPagerAdapter2(dataList: List<Fragment>, fragmentManager: Fragm
         return fragments.size
     }
 
-    override fun getItem(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         return fragments[position]
     }
 

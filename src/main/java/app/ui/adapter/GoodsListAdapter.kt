@@ -58,7 +58,7 @@ class GoodsListAdapter : BaseQuickAdapter<GoodsListBean, GoodsListAdapter.GoodsL
             else if(offer) context.getString(AppResource.string.tag_recommend) else ""
         if(text.isEmpty())
             holder.binding.tagText.text = bean?.showName
-        else holder.binding.tagText.setTextWithTag(
+        else holder.binding.tagText.setSingleTag(
             bean?.showName,
             text, resId
         )

@@ -50,7 +50,7 @@ class GoodsListAdapter2 : BaseQuickAdapter<GoodsListBean, GoodsListAdapter2.Good
         if (min1.isEmpty()) {
             holder.binding.tagText.setText(bean?.showName)
         } else {
-            holder.binding.tagText.h(bean?.showName, min1, max)
+            holder.binding.tagText.setSingleTag(bean?.showName, min1, max)
         }
         holder.binding.oldPriceText.setText("\$${bean?.min_market_price}")
         holder.binding.priceText.setText(TextHelper.buildPriceSpan(bean?.min_sale_price.toString()))

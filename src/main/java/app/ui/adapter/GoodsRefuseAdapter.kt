@@ -27,8 +27,9 @@ class GoodsRefuseAdapter(
      */
     fun clearSelection(){
         if(selectedPosition>=0) {
+            val previousPosition = selectedPosition
             selectedPosition = -1
-            notifyItemChanged(-1)
+            notifyItemChanged(previousPosition)
             getReason.invoke("")
         }
     }

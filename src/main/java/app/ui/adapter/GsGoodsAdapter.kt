@@ -34,11 +34,10 @@ class GsGoodsAdapter: BaseQuickAdapter<GsGoodsBean, GsGoodsAdapter.GsGoodsViewHo
         holder.binding.tagText.text = bean?.name
         holder.binding.oldPriceText.text = "$${bean?.min_market_price}"
         /**
-         * The large price is built from min_market_price, the same value shown as the old price
-         * above.
+         * The large price is the sale price; the old price above is the market price.
          */
         val span = TextHelper.buildPriceSpan(
-            bean?.min_market_price.toString()
+            bean?.min_sale_price.toString()
         )
         holder.binding.priceText.text = span
     }

@@ -50,7 +50,7 @@ class ImageGridAdapter : BaseQuickAdapter<String, ImageGridAdapter.ImageGridView
      * image and page through the others.
      */
     private fun onItemClick(position: Int, v: View) {
-        AppNavigator.openImagePreview(
+        AppNavigator.openImagePager(
             context,
             items,
             position

@@ -40,7 +40,7 @@ class ImageListAdapter : BaseQuickAdapter<String, ImageListAdapter.ImageListView
      * The whole list is passed so the preview can open at the tapped position.
      */
     private fun onItemClick(position: Int, v: View) {
-        AppNavigator.openImagePreview(
+        AppNavigator.openImagePager(
             context,
             items,
             position

@@ -48,7 +48,7 @@ class ImageSelectAdapter(
         if (item == null) return
         Glide.with(context)
             .load(item)
-            .E0(R.mipmap.o)
+            .placeholder(R.mipmap.o)
             .into(holder.binding.secondIcon)
 
         holder.binding.firstIcon.setOnClickListener { onDeleteClick(position, it) }
@@ -87,7 +87,7 @@ class ImageSelectAdapter(
         if (this.list.size in 1..2) {
             this.list.add("-1")
         }
-        t0(this.list)
+        submitList(this.list)
     }
 
     class ImageViewHolder(var binding: ImageItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -30,8 +30,8 @@ class MessageListAdapter : BaseQuickAdapter<MessageListBean, MessageListAdapter.
     ) {
         // The title goes in the secondary text and the body in the primary text. A null bean
         // clears both.
-        holder.binding.secondaryText.text = bean?.title
-        holder.binding.primaryText.text = bean?.body
+        holder.binding.secondTextView.text = bean?.title
+        holder.binding.firstTextView.text = bean?.body
     }
 
     class MessageHolder(var binding: TwoTextBinding2) : RecyclerView.ViewHolder(binding.root)

@@ -39,9 +39,9 @@ class OrderImageListAdapter :
         // A null item gives Glide a null model, so no image from an earlier bind stays shown.
         Glide.with(context)
             .load(item?.goodsWebImage)
-            .into(holder.binding.thumbView)
+            .into(holder.binding.roundedImageView)
         // Opens goods detail with the item's goodsId, which is passed even when null.
-        holder.binding.thumbView.setOnClickListener { view: View ->
+        holder.binding.roundedImageView.setOnClickListener { view: View ->
             AppNavigator.openGoodsDetail(context, item?.goodsId)
         }
     }

@@ -97,7 +97,7 @@ class OrderListAdapter(
         // The view type must be one of the two registered above. isWaitPayOrder alone decides
         // which holder a position gets.
         onItemViewType { position, list ->
-            if (list[position].isWaitPayOrder) TYPE_WAIT_PAY_ORDER else TYPE_OTHER_ORDER
+            if (list[position].isWaitPayOrder()) TYPE_WAIT_PAY_ORDER else TYPE_OTHER_ORDER
         }
     }
 
@@ -108,7 +108,7 @@ class OrderListAdapter(
     ) {
         // Nothing is bound when waitPayBean is null.
         val bean = item.waitPayBean ?: return
-        val imageList = item.imageList
+        val imageList = item.getImageList()
         if (imageList.isNotEmpty()) {
             // One image shows a single picture with the goods name. Two or more show a horizontal
             // strip. Each branch sets every view's visibility because holders are recycled between
@@ -117,7 +117,7 @@ class OrderListAdapter(
                 // INVISIBLE rather than GONE keeps the row's space, so the layout doesn't shift
                 // between the one-image and many-image cases.
                 holder.binding.itemList.visibility = View.INVISIBLE
-                holder.binding.avatarImage.visibility = View.VISIBLE
+                holder.binding.productImage.visibility = View.VISIBLE
                 val image = imageList[0]
                 Glide.with(context)
                     .load(image.goodsWebImage)
@@ -127,7 +127,7 @@ class OrderListAdapter(
             } else {
                 holder.binding.amountText.visibility = View.GONE
                 holder.binding.itemList.visibility = View.VISIBLE
-                holder.binding.avatarImage.visibility = View.INVISIBLE
+                holder.binding.productImage.visibility = View.INVISIBLE
                 // A new adapter and layout manager are attached on every bind of a multi-image
                 // row.
                 val imageAdapter = OrderImageListAdapter()
@@ -137,11 +137,11 @@ class OrderListAdapter(
                     false
                 )
                 holder.binding.itemList.adapter = imageAdapter
-                imageAdapter.t0(imageList)
+                imageAdapter.submitList(imageList)
             }
         }
         // Consumes clicks on the content area without further action
-        holder.binding.contentContainer.setOnClickListener {
+        holder.binding.infoLayout.setOnClickListener {
         }
         // The points line appears only for a positive total. Zero or negative hides it.
         if (bean.total_point > 0) {
@@ -174,7 +174,7 @@ class OrderListAdapter(
         }
         // Counts down from lastTime. When it finishes, the owner is told through timeDownRefresh
         // so the list can be refreshed.
-        holder.binding.countDownView.startCountDown(bean.lastTime) {
+        holder.binding.countDownView.startCountdown(bean.lastTime) {
             timeDownRefresh.invoke()
         }
     }
@@ -268,7 +268,7 @@ class OrderListAdapter(
                 refuseReason.toString()
             )
         }
-        val btn1 = bean.orderUIData?.btn1
+        val btn1 = bean.orderUIData?.getBtn1()
         // Only value 1 shows the secondary button. Any other value, including null, hides it.
         when (btn1) {
             1 -> {
@@ -286,7 +286,7 @@ class OrderListAdapter(
                 listener?.onBtn1Type1(bean.orderUIData)
             }
         }
-        val btn2 = bean.orderUIData?.btn2
+        val btn2 = bean.orderUIData?.getBtn2()
         when (btn2) {
             1 -> {
                 holder.binding.actionButton.visibility = View.VISIBLE
@@ -323,7 +323,7 @@ class OrderListAdapter(
                 4 -> listener?.onBtn1Type1(bean.orderUIData)
             }
         }
-        val btn3 = bean.orderUIData?.btn3
+        val btn3 = bean.orderUIData?.getBtn3()
         // Values 1 to 3 each pick a label. Anything else hides the primary button.
         when (btn3) {
             1 -> {

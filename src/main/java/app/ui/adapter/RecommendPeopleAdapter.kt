@@ -25,13 +25,13 @@ class RecommendPeopleAdapter : BaseQuickAdapter<RecommendPeopleBean, RecommendPe
             .load(item.pic)
             .placeholder(AppResource.drawable.y0)
             .error(AppResource.drawable.y0)
-            .into(holder.binding.avatar)
-        holder.binding.nameText.text = item.user_name
+            .into(holder.binding.roundedImageView)
+        holder.binding.firstTextView.text = item.user_name
         /**
          * The space in the time string becomes a line break, so date and time show on two lines;
          * when it is null, the old text stays.
          */
-        item.created_at?.replace(" ", "\n")?.let { holder.binding.infoText.text = it }
+        item.created_at?.replace(" ", "\n")?.let { holder.binding.secondTextView.text = it }
     }
 
     override fun onCreateViewHolder(

@@ -34,8 +34,8 @@ class StoreCollectAdapter : BaseQuickAdapter<StoreCollectBean, StoreCollectAdapt
 
         Glide.with(context)
             .load(bean?.logo)
-            .C(R.mipmap.d)
-            .E0(R.mipmap.d)
+            .error(R.mipmap.d)
+            .placeholder(R.mipmap.d)
             .into(holder.binding.imageView)
 
         // Only a non-null name replaces the title text.

@@ -23,9 +23,9 @@ class AgreeDialog(
      */
     override fun setupViews() {
         setCanceledOnTouchOutside(true)
-        // button2 agrees; button1 just closes.
-        binding.button2.setOnClickListener(::onAgreeClick)
-        binding.button1.setOnClickListener(::onCloseClick)
+        // The second button agrees; the first just closes.
+        binding.secondShapeTextView.setOnClickListener(::onAgreeClick)
+        binding.firstShapeTextView.setOnClickListener(::onCloseClick)
     }
 
     override fun createBinding(): TwoButtonBinding2 {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.resource.ResourceIds.ViewIds
+import com.google.android.material.R as MaterialR
 import app.layout.LayoutUtils
 import app.util2.ScreenUtils
 import androidx.viewbinding.ViewBinding
@@ -30,9 +30,9 @@ abstract class BaseBottomSheetDialog<T : ViewBinding>(context: Activity) :
         // replaced.
         setupViews()
 
-        findViewById<FrameLayout>(ViewIds.bottomSheet)?.let { bottomSheet ->
+        findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)?.let { bottomSheet ->
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.a(3)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
             val params = bottomSheet.layoutParams
             params?.width = LayoutUtils.getDialogWidth(
                 ScreenUtils.getScreenWidth(context),

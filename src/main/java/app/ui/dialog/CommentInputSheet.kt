@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.binding.SearchBarBinding
 import app.layout.LayoutUtils
-import app.resource.ResourceIds.ViewIds
+import com.google.android.material.R as MaterialR
 import app.util2.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -35,16 +35,16 @@ class CommentInputSheet(
      * again.
      */
     override fun setupViews() {
-        findViewById<FrameLayout>(ViewIds.bottomSheet)?.let { bottomSheet ->
+        findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)?.let { bottomSheet ->
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.a(3)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
             val params = bottomSheet.layoutParams
             params?.width = LayoutUtils.getDialogWidth(
                 ScreenUtils.getScreenWidth(context),
                 ScreenUtils.getScreenHeight(context)
             )
         }
-        findViewById<FrameLayout>(ViewIds.bottomSheet)?.let { bottomSheet ->
+        findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)?.let { bottomSheet ->
             val params = bottomSheet.layoutParams
             // Three quarters of the screen height by integer division: 2400 px gives 1800 px.
             params?.height = (ScreenUtils.getScreenHeight(context) * 3) / 4

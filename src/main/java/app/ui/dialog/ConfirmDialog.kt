@@ -43,8 +43,8 @@ class ConfirmDialog(
 
     fun showSafely() {
         // Showing is skipped for a finishing activity; otherwise failures to show are swallowed.
-        if (context is Activity) {
-            if (!(context as Activity).isFinishing) {
+        if (context.findActivity() != null) {
+            if (!context.findActivity()!!.isFinishing) {
                 super.show()
             }
         } else {

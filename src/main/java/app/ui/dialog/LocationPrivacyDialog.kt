@@ -41,8 +41,8 @@ class LocationPrivacyDialog(
     }
 
     fun showLocationExplain() {
-        if (context is Activity) {
-            if (!(context as Activity).isFinishing) {
+        if (context.findActivity() != null) {
+            if (!context.findActivity()!!.isFinishing) {
                 super.show()
             }
         } else {

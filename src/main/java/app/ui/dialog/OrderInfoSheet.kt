@@ -21,22 +21,22 @@ class OrderInfoSheet(
 
     private fun selectFirstOption(view: View) {
         selectedOption = 0
-        binding.secondCheckBox.isChecked = true
-        binding.firstCheckBox.isChecked = false
+        binding.firstCheckBox.isChecked = true
+        binding.secondCheckBox.isChecked = false
     }
 
     private fun selectSecondOption(view: View) {
         selectedOption = 1
-        binding.secondCheckBox.isChecked = false
-        binding.firstCheckBox.isChecked = true
+        binding.firstCheckBox.isChecked = false
+        binding.secondCheckBox.isChecked = true
     }
 
     private fun onEmptyClick(view: View) {
     }
 
     override fun setupViews() {
-        binding.secondCheckBox.setOnClickListener(::selectFirstOption)
-        binding.firstCheckBox.setOnClickListener(::selectSecondOption)
+        binding.firstCheckBox.setOnClickListener(::selectFirstOption)
+        binding.secondCheckBox.setOnClickListener(::selectSecondOption)
 
         // Each field is filled only when present; a null leaves the layout's default text or
         // image.
@@ -47,7 +47,7 @@ class OrderInfoSheet(
         orderInfo?.web_img?.let { url ->
             Glide.with(orderActivity)
                 .load(url)
-                .E0(R.mipmap.default_image)
+                .placeholder(R.mipmap.default_image)
                 .into(binding.includedRow.goodsImage)
         }
 
@@ -60,7 +60,7 @@ class OrderInfoSheet(
         }
 
         orderInfo?.nums?.let { count ->
-            binding.includedRow.quantityText.text = orderActivity.getString(R.string.order_quantity)
+            binding.includedRow.quantityText.text = orderActivity.getString(R.string.order_quantity, count)
         }
 
         binding.titleView.setOnClickListener(::onEmptyClick)

@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import app.binding.ShapeTextTripleBinding
 import app.config.AgreementTextProvider
 import app.util.DefaultConfig
-import com.tencent.mmkv.MMKV
 import com.talvavex.market.AppResource
 
 /**
@@ -60,8 +59,8 @@ class PrivacyDialog(mContext: Activity, val onAgree: () -> Unit, val onCancel: (
 
     fun showSafely() {
         // Showing is skipped when the owning Activity is finishing.
-        if (getContext() is Activity) {
-            if (!((getContext() as Activity).isFinishing)) {
+        if (getContext().findActivity() != null) {
+            if (!(getContext().findActivity()!!.isFinishing)) {
                 super.show()
             }
         }
@@ -73,8 +72,5 @@ class PrivacyDialog(mContext: Activity, val onAgree: () -> Unit, val onCancel: (
 
             }
         }
-        // The flag is written even when the dialog was not shown.
-        var kv = MMKV.mmkvWithID("local_data")
-        kv.encode("showed_location_explain", true)
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.binding.EditTextFormBinding
 import app.layout.LayoutUtils
-import app.res.ResourceIds
+import com.google.android.material.R as MaterialR
 import app.util2.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -23,12 +23,12 @@ class ReplyInputDialog(val mActivity: Activity, val onSubmit: (String) -> Unit) 
     }
 
     override fun setupViews() {
-        var layout = this.findViewById<FrameLayout>(ResourceIds.id.e1)
+        var layout = this.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)
         var behavior = layout?.let { BottomSheetBehavior.from(it) }
         // Opens fully expanded rather than peeking.
-        behavior?.a(BottomSheetBehavior.STATE_EXPANDED)
+        behavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
-        layout?.layoutParams?.width = LayoutUtils.limitWidth(ScreenUtils.getScreenWidth(getContext()), ScreenUtils.getScreenHeight(getContext()))
+        layout?.layoutParams?.width = LayoutUtils.getDialogWidth(ScreenUtils.getScreenWidth(getContext()), ScreenUtils.getScreenHeight(getContext()))
         // Three quarters of the screen height, for example 2400 px gives 1800.
         layout?.layoutParams?.height = ScreenUtils.getScreenHeight(getContext()) * 3 / 4
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import app.binding.GoodsDetailBinding
-import app.listener.GoodsCountListener
+import listener.GoodsCountListener
 import app.ui.adapter.SpuAttributeAdapter
 import app.util.TextHelper
 import com.bumptech.glide.Glide
@@ -87,7 +87,7 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
     }
 
     private fun showSalePrice(price: Float) {
-        binding.tagView.setText(TextHelper.buildPriceText(price.toString()))
+        binding.tagView.setText(TextHelper.buildPriceSpan(price.toString()))
     }
 
     private fun showSalePoints(points: Int?) {
@@ -128,8 +128,8 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
         binding.recyclerViewSecond.setAdapter(secondAdapter)
 
         // A row allows only one selection: every item is cleared, then the clicked one is marked.
-        firstAdapter?.n0 { adapter, view, position ->
-            val items = firstAdapter?.E()
+        firstAdapter?.setOnItemClickListener { adapter, view, position ->
+            val items = firstAdapter?.items
             if (items != null) {
                 for (child in items) {
                     child.isSelect = false
@@ -141,11 +141,11 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
                 refreshSku()
             }
 
-            firstAdapter?.t0(items)
+            firstAdapter?.submitList(items)
         }
 
-        secondAdapter?.n0 { adapter, view, position ->
-            val items = secondAdapter?.E()
+        secondAdapter?.setOnItemClickListener { adapter, view, position ->
+            val items = secondAdapter?.items
             if (items != null) {
                 for (child in items) {
                     child.isSelect = false
@@ -157,7 +157,7 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
                 refreshSku()
             }
 
-            secondAdapter?.t0(items)
+            secondAdapter?.submitList(items)
         }
 
         binding.shapeTextView.setOnClickListener {
@@ -166,7 +166,7 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
 
         // The count is read once here. Later changes are stored only while a SKU is selected, so
         // toBuy can send this initial value.
-        goodsCount = binding.goodCountHandView.getGoodsCount()
+        goodsCount = binding.goodCountHandView.goodsCount
         binding.goodCountHandView.setGoodsCountListener(object : GoodsCountListener {
             override fun onCountChanged(count: Int) {
                 val sel = selectedSku ?: return
@@ -175,7 +175,7 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
                 // Shows the unit price, not price times count. A missing price shows 0, and points
                 // are set here without changing the line's visibility.
                 val price = sel.sku_sale_price ?: 0f
-                binding.tagView.setText(TextHelper.buildPriceText(price.toString()))
+                binding.tagView.setText(TextHelper.buildPriceSpan(price.toString()))
 
                 val points = sel.sku_sale_points ?: 0
                 binding.shapeTextViewSecond.setText(mActivity.getString(AppResource.string.g1) + points)
@@ -188,13 +188,31 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
         }
     }
 
+    /**
+     * Clears the SKU state of an earlier detail before it is bound again.
+     */
+    fun reset() {
+        selectedSku = null
+        skuMap.clear()
+        attrLevelCount = 0
+    }
+
+    /**
+     * binding exists only once the sheet has been shown (onCreate), so it is shown first and then
+     * filled.
+     */
+    fun show(detailBean: GoodsDetailBean, isBuy: Boolean, from: Boolean, selSku: GoodsSkuAttr?) {
+        showSafely()
+        if (isShowing) bindDetail(detailBean, isBuy, from, selSku)
+    }
+
     fun bindDetail(detailBean: GoodsDetailBean, isBuy: Boolean, from: Boolean, selSku: GoodsSkuAttr?) {
         buyMode = isBuy
         if (isBuy) {
             binding.shapeTextView.text = mActivity.getString(AppResource.string.J1)
         }
 
-        binding.titleView.text = detailBean.getShowName()
+        binding.titleView.text = detailBean.showName
 
         Glide.with(mActivity)
             .load(detailBean.web_img)
@@ -213,7 +231,7 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
 
             showSalePoints(detailBean.min_sale_points)
 
-            binding.tagView.setText(TextHelper.buildPriceText(detailBean.min_sale_price.toString()))
+            binding.tagView.setText(TextHelper.buildPriceSpan(detailBean.min_sale_price.toString()))
             return
         }
 
@@ -251,7 +269,7 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
             }
             else if (selSku != null) {
                 val attr = selSku.sku_attribute
-                val skuName = attr?.getValue()
+                val skuName = attr?.value
                 if (skuName != null && skuName.contains(it)) {
                     firstPickAttr = it
                     uiData.isSelect = true
@@ -260,7 +278,7 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
 
             attrList0.add(uiData)
         }
-        firstAdapter?.t0(attrList0)
+        firstAdapter?.submitList(attrList0)
 
         if (attrCount > 1) {
             attrLevelCount = 2
@@ -279,7 +297,7 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
                 }
                 else if (selSku != null) {
                     val attr = selSku.sku_attribute
-                    val skuName = attr?.getValue()
+                    val skuName = attr?.value
                     if (skuName != null && skuName.contains(it)) {
                         secondPick = it
                         uiData.isSelect = true
@@ -289,12 +307,12 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
                 attrList1.add(uiData)
             }
 
-            secondAdapter?.t0(attrList1)
+            secondAdapter?.submitList(attrList1)
         }
 
         // Keys are the raw attribute strings, so a duplicate string keeps the later SKU.
         skuList?.forEach {
-            val attr = it.sku_attribute?.getValue()
+            val attr = it.sku_attribute?.value
             if (attr != null) {
                 skuMap[attr] = it
             }

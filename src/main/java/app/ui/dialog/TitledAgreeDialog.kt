@@ -20,9 +20,9 @@ class TitledAgreeDialog(
 
     override fun setupViews() {
         setCanceledOnTouchOutside(true)
-        // button2 closes and then agrees; button1 only closes.
-        binding.button2.setOnClickListener(::onAgreeClick)
-        binding.button1.setOnClickListener(::onCloseClick)
+        // The second button closes and then agrees; the first only closes.
+        binding.secondShapeTextView.setOnClickListener(::onAgreeClick)
+        binding.firstShapeTextView.setOnClickListener(::onCloseClick)
     }
 
     override fun createBinding(): ThreeTextBinding {
@@ -33,6 +33,6 @@ class TitledAgreeDialog(
      * Call only after show: binding is set in onCreate, and earlier access throws.
      */
     fun setDialogTitle(title: String) {
-        binding.label.text = title
+        binding.textView.text = title
     }
 }

@@ -6,9 +6,8 @@ import android.util.TypedValue
 import android.view.View
 import app.binding.ShapeButtonsBinding
 import app.util2.ScreenUtils as DensityUtils
-import app.config.Resources.DimenRes
 import app.feature.FeatureFlags
-import app.text.AgreementTextProvider
+import app.config.AgreementTextProvider
 import app.util.DefaultConfig
 import com.talvavex.market.R
 
@@ -57,7 +56,7 @@ class UserAgreementDialog(
             )
             val contents = arrayOf(
                 AgreementTextProvider.getAgreementText(),
-                AgreementTextProvider.getAgreementText()
+                AgreementTextProvider.privacyPolicyUrl()
             )
             DefaultConfig.applyLinks(
                 activity,
@@ -70,13 +69,13 @@ class UserAgreementDialog(
         if (FeatureFlags.isLargeTextEnabled()) {
             // getDimension returns pixels, hence COMPLEX_UNIT_PX below; the 12dp fallback is
             // converted to pixels too.
-            val buttonTextSize = activity.resources?.getDimension(DimenRes.buttonTextSize)
+            val buttonTextSize = activity.resources?.getDimension(R.dimen.buttonTextSize)
                 ?: DensityUtils.dpToPx(context, 12f).toFloat()
             binding.secondButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
             binding.firstButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
         }
-        if (context is Activity) {
-            if (!(context as Activity).isFinishing) {
+        if (context.findActivity() != null) {
+            if (!context.findActivity()!!.isFinishing) {
                 super.show()
             }
         } else {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CartItemBinding
 import com.bumptech.glide.Glide
+import com.chad.library.adapter4.BaseDifferAdapter
 import com.talvavex.market.AppResource
 import com.talvavex.market.data.bean.CartGoods
 import com.talvavex.market.data.diff.CartBeanCallBack
@@ -16,7 +17,7 @@ import app.util.TextHelper
  * Rows are diffed with CartBeanCallBack, so items should be replaced through the diffing base
  * rather than changed in place.
  */
-class CartAdapter : E2.b_2<CartGoods, CartAdapter.CartViewHolder>(CartBeanCallBack()) {
+class CartItemAdapter : BaseDifferAdapter<CartGoods, CartItemAdapter.CartViewHolder>(CartBeanCallBack()) {
     class CartViewHolder(var binding: CartItemBinding)
         : RecyclerView.ViewHolder(binding.root)
 
@@ -48,12 +49,12 @@ class CartAdapter : E2.b_2<CartGoods, CartAdapter.CartViewHolder>(CartBeanCallBa
         holder.binding.checkBox1.isChecked = goods.isSelect
         holder.binding.checkBox1.setOnCheckedChangeListener{
                 v, isChecked ->
-            actionListener?.onSelectChanged(goods)
+            actionListener?.onSelectItem(goods)
         }
         holder.binding.checkBox2.setOnCheckedChangeListener{
                 v, isChecked ->
             goods.isSelect = !goods.isSelect
-            actionListener?.onSelectToggled(goods)
+            actionListener?.onSelectStore(goods)
         }
         // Only the first row of a group carries the group's all-selected state; all other rows
         // show it unchecked.
