@@ -34,6 +34,7 @@ class GoodsFragment : BaseLoadMoreFragment() {
     override fun initData() {
         checkArea = arguments?.getBoolean(Companion.CHECK_AREA_KEY, false) ?: false
         viewModel.mainRecommend.observe(this){
+            if (it == null) return@observe
             // Page 1 means a fresh load or refresh, so earlier results are dropped; later pages
             // append to what is already shown.
             if(page == 1){
@@ -45,7 +46,7 @@ class GoodsFragment : BaseLoadMoreFragment() {
             it.list?.let {
                 goodsList.addAll(it)
             }
-            adapter?.t0(goodsList)
+            adapter?.submitList(goodsList)
             if(goodsList.isEmpty()){
                 binding.container.visibility = View.VISIBLE
                 binding.textView.text = getString(if(checkArea) AppResource.string.goods_empty_area else  AppResource.string.goods_empty)

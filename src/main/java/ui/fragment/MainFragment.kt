@@ -70,7 +70,8 @@ class MainFragment : BaseHeaderFragment() {
             binding.divider.layoutParams = it
         }
         // tabBinding must already be set here, otherwise the category click is never bound.
-        tabBinding?.categoryView?.setOnClickListener(this::onCategoryClick)
+        tabBinding?.titleView?.setOnClickListener(this::onCategoryClick)
+        tabBinding?.titleView?.setText(AppResource.string.main_category)
     }
 
     override fun shouldShowAction(): Boolean {

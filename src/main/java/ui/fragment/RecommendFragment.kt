@@ -13,7 +13,7 @@ import com.talvavex.market.APP
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.BannerDataBean
 import com.talvavex.market.data.bean.GoodsListBean
-import j5.e_2
+import com.youth.banner.indicator.CircleIndicator
 
 class RecommendFragment : BaseRefreshFragment(), UserVisibilityListener {
 
@@ -28,10 +28,10 @@ class RecommendFragment : BaseRefreshFragment(), UserVisibilityListener {
 
     override fun initData() {
         viewModel.mainRecommend.observe(this) {
-
-            // A pull-to-refresh replaces the list; otherwise the new page is appended to what is
-            // already shown.
-            if (isRefreshing) {
+            if (it == null) return@observe
+            // Page 1 (a refresh, cached or from the server) replaces the list; otherwise the new
+            // page is appended to what is already shown.
+            if (page == 1) {
                 goods.clear()
             }
             // The cursor from the response is kept and sent with the next page request, so pages
@@ -40,7 +40,7 @@ class RecommendFragment : BaseRefreshFragment(), UserVisibilityListener {
             it.list?.let {
                 goods.addAll(it)
             }
-            goodsAdapter?.t0(goods)
+            goodsAdapter?.submitList(goods)
 
             if (goods.isEmpty()) {
                 binding.contentLayout.visibility = View.VISIBLE
@@ -54,11 +54,11 @@ class RecommendFragment : BaseRefreshFragment(), UserVisibilityListener {
         }
         viewModel.bannerList.observe(this) {
             // An empty banner list hides the banner view entirely.
-            if (it.isEmpty()) {
+            if (it.isNullOrEmpty()) {
                 binding.banner.visibility = View.GONE
             } else {
                 binding.banner.visibility = View.VISIBLE
-                binding.banner.N(it)
+                binding.banner.setDatas(it)
             }
         }
         // The banner is requested once when observers are set up, in addition to every page-1
@@ -77,8 +77,8 @@ class RecommendFragment : BaseRefreshFragment(), UserVisibilityListener {
         // arrives; otherwise it starts empty.
         viewModel.getLocalBanner()?.let { banners = it }
         bannerAdapter = BannerAdapter2(mActivity ?: APP.application, banners)
-        binding.banner.B(bannerAdapter!!)
-        binding.banner.O(e_2(context))
+        binding.banner.setAdapter(bannerAdapter!!)
+        binding.banner.setIndicator(CircleIndicator(context))
 
         goodsAdapter?.setOnItemClickListener { _, _, position ->
             val bean = goodsAdapter?.getItem(position)

@@ -8,10 +8,12 @@ import app.binding.MainTabBinding
 import app.util2.ScreenUtils as DensityUtils
 import app.feature.FeatureFlags
 import app.navigation.AppNavigator
-import app.res.CommonRes
+import com.talvavex.market.R as CommonRes
 import app.ui.adapter.FragmentListPagerAdapter2
 import app.ui.refresh.BaseActivity
+import app.ui.dialog.UserAgreementDialog
 import app.util.Logger
+import app.util.PreferenceStore
 import app.util.SdkInitializer
 import app.util.UserCache
 import app.viewmodel.BaseViewModel
@@ -20,7 +22,7 @@ import com.tencent.mmkv.MMKV
 import com.talvavex.market.data.event.GetLocationEvent
 import com.talvavex.market.data.event.UserLoginEvent
 import com.talvavex.market.data.event.UserLogoutEvent
-import com.talvavex.market.ui.activity.CategoryFragment
+import com.talvavex.market.ui.activity.CartFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -30,7 +32,7 @@ import ui.fragment.MineFragment
 class MainActivity : BaseActivity<MainTabBinding>() {
 
     private var firstTab: MainFragment? = null
-    private var secondTab: CategoryFragment? = null
+    private var secondTab: CartFragment? = null
     private var thirdTab: MineFragment? = null
     private var selectedTab = 0
     val viewModel: MainViewModel by lazy { MainViewModel() }
@@ -55,15 +57,23 @@ class MainActivity : BaseActivity<MainTabBinding>() {
             SdkInitializer.initDeferred(this)
             binding.fragmentContainer.visibility = View.GONE
         }
+        // First start: agreeing to the user agreement stores the flag and runs the core SDK setup
+        // that APP skipped (SdkInitializer.initCore is gated by the flag).
+        if (!PreferenceStore.isSplashAgreed()) {
+            UserAgreementDialog(this) {
+                PreferenceStore.setSplashAgreed()
+                SdkInitializer.initCore(application)
+            }.showAgreement(true)
+        }
     }
 
     override fun initView() {
         firstTab = MainFragment.newInstance()
-        // List order fixes pager positions: 0 is MainFragment, 1 CategoryFragment, 2 MineFragment,
+        // List order fixes pager positions: 0 is MainFragment, 1 CartFragment, 2 MineFragment,
         // matching the indexes used in onTabChecked and the login handler.
         mList.add(firstTab!!)
 
-        secondTab = CategoryFragment.newInstance(false)
+        secondTab = CartFragment.newInstance(false)
         mList.add(secondTab!!)
 
         thirdTab = MineFragment.newInstance()
@@ -87,7 +97,7 @@ class MainActivity : BaseActivity<MainTabBinding>() {
             // Falls back to 10dp converted to pixels when there is no current context, so the size
             // is always in px to match COMPLEX_UNIT_PX.
             val cartSize = if (context != null && resources != null) {
-                resources.getDimension(CommonRes.DimenRes.badgeTextSize)
+                resources.getDimension(CommonRes.dimen.badge_text_size)
             } else {
                 DensityUtils.dpToPx(this, 10f).toFloat()
             }

@@ -12,7 +12,7 @@ import com.talvavex.market.APP
 import com.talvavex.market.R
 import androidx.core.content.ContextCompat as ColorCompat
 import app.util2.ScreenUtils as DensityUtils
-import dimens.R as DimensR
+import com.talvavex.market.R as DimensR
 
 /**
  * Title bar whose back button, title, centre title and "next" text are set from CToolBar XML
