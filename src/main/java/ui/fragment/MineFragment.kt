@@ -3,8 +3,8 @@ package ui.fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.ProfileBinding
 import app.binding.StatsRowBinding
+import app.binding.UserCardItemBinding
 import app.navigation.AppNavigator
 import app.ui.refresh.BaseFragment
 import app.util.UserCache
@@ -21,55 +21,59 @@ import com.talvavex.market.data.bean.WaitPageListBean
  * status, commission, the first unpaid order (tap pays it), the recommend code, and the entries
  * to the user's screens. refreshData() reloads everything (MainActivity calls it after login).
  */
-class MineFragment : BaseFragment<ProfileBinding>() {
+class MineFragment : BaseFragment<UserCardItemBinding>() {
 
     private val viewModel: MineViewModel by lazy { MineViewModel() }
-    private lateinit var orderRow: StatsRowBinding
+    private lateinit var accountRow: StatsRowBinding
+    private lateinit var listRow: StatsRowBinding
     private lateinit var moreRow: StatsRowBinding
     private var userInfo: MineUserInfo? = null
     private var waitPay: WaitPageListBean? = null
 
-    override fun inflateBinding(inflater: LayoutInflater): ProfileBinding = ProfileBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): UserCardItemBinding = UserCardItemBinding.inflate(inflater)
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun initView() {
-        // Two rows of four under the header: the order counts by status, then more entries.
-        val list = binding.content.parent as ViewGroup
-        orderRow = StatsRowBinding.inflate(layoutInflater, list, false)
-        moreRow = StatsRowBinding.inflate(layoutInflater, list, false)
-        list.addView(orderRow.root, list.indexOfChild(binding.content) + 1)
-        list.addView(moreRow.root, list.indexOfChild(binding.infoTextFour) + 1)
-        binding.toolBar.setOnNextListener { AppNavigator.openSetting(mActivity) }
-        binding.header.setOnClickListener { AppNavigator.openUserInfo(mActivity) }
+        // Three rows of four entries under the order counts.
+        val list = binding.statOne.parent.parent as ViewGroup
+        accountRow = StatsRowBinding.inflate(layoutInflater, list, true)
+        listRow = StatsRowBinding.inflate(layoutInflater, list, true)
+        moreRow = StatsRowBinding.inflate(layoutInflater, list, true)
         binding.avatar.setOnClickListener { AppNavigator.openUserInfo(mActivity) }
-        binding.infoTextOne.setOnClickListener { AppNavigator.openUserInfo(mActivity) }
-        binding.infoTextTwo.setOnClickListener { AppNavigator.openInvite(mActivity) }
-        binding.infoTextThree.setOnClickListener { AppNavigator.openNewScore(mActivity) }
-        binding.infoTextFour.setOnClickListener { payFirstOrder() }
-        binding.infoTextFive.setOnClickListener { AppNavigator.openCollectionGoods(mActivity) }
-        binding.infoTextSix.setOnClickListener { AppNavigator.openScanHistory(mActivity) }
-        binding.infoTextSeven.setOnClickListener { AppNavigator.openAddressList(mActivity) }
-        binding.infoTextEight.setOnClickListener { onRealNameClick() }
-        binding.infoTextNine.setOnClickListener { AppNavigator.openRecommendPeople(mActivity) }
+        binding.nameText.setOnClickListener { AppNavigator.openUserInfo(mActivity) }
+        binding.followButton.setOnClickListener { onRealNameClick() }
         // Order lists open on the tab of their status (OrderListActivity: 1, 2, 5, 6).
-        orderRow.firstLabel.setOnClickListener { AppNavigator.openOrderList(mActivity, 1) }
-        orderRow.secondLabel.setOnClickListener { AppNavigator.openOrderList(mActivity, 2) }
-        orderRow.thirdLabel.setOnClickListener { AppNavigator.openOrderList(mActivity, 5) }
-        orderRow.fourthLabel.setOnClickListener { AppNavigator.openOrderList(mActivity, 6) }
-        moreRow.firstLabel.setText(R.string.mine_orders_all)
-        moreRow.secondLabel.setText(R.string.mine_collect_store)
+        binding.statOne.setOnClickListener { AppNavigator.openOrderList(mActivity, 1) }
+        binding.statTwo.setOnClickListener { AppNavigator.openOrderList(mActivity, 2) }
+        binding.statThree.setOnClickListener { AppNavigator.openOrderList(mActivity, 5) }
+        binding.statFour.setOnClickListener { AppNavigator.openOrderList(mActivity, 6) }
+        accountRow.firstLabel.setOnClickListener { AppNavigator.openNewScore(mActivity) }
+        accountRow.secondLabel.setOnClickListener { AppNavigator.openInvite(mActivity) }
+        accountRow.thirdLabel.setOnClickListener { payFirstOrder() }
+        accountRow.fourthLabel.setText(R.string.mine_settings)
+        accountRow.fourthLabel.setOnClickListener { AppNavigator.openSetting(mActivity) }
+        listRow.firstLabel.setText(R.string.mine_orders_all)
+        listRow.secondLabel.setText(R.string.mine_collect_goods)
+        listRow.thirdLabel.setText(R.string.mine_collect_store)
+        listRow.fourthLabel.setText(R.string.mine_history)
+        listRow.firstLabel.setOnClickListener { AppNavigator.openOrderList(mActivity) }
+        listRow.secondLabel.setOnClickListener { AppNavigator.openCollectionGoods(mActivity) }
+        listRow.thirdLabel.setOnClickListener { AppNavigator.openCollectionStore(mActivity) }
+        listRow.fourthLabel.setOnClickListener { AppNavigator.openScanHistory(mActivity) }
+        moreRow.firstLabel.setText(R.string.mine_address)
+        moreRow.secondLabel.setText(R.string.mine_referrals)
         moreRow.thirdLabel.setText(R.string.mine_coupon_goods)
         moreRow.fourthLabel.setText(R.string.mine_messages)
-        moreRow.firstLabel.setOnClickListener { AppNavigator.openOrderList(mActivity) }
-        moreRow.secondLabel.setOnClickListener { AppNavigator.openCollectionStore(mActivity) }
+        moreRow.firstLabel.setOnClickListener { AppNavigator.openAddressList(mActivity) }
+        moreRow.secondLabel.setOnClickListener { AppNavigator.openRecommendPeople(mActivity) }
         moreRow.thirdLabel.setOnClickListener { AppNavigator.openCouponChange(mActivity) }
         moreRow.fourthLabel.setOnClickListener { AppNavigator.openConversationList(mActivity) }
         showUser()
         showOrderCounts(0, 0, 0, 0)
-        showCommission(null, null)
+        showCommission(null)
         showWaitPay(null)
-        binding.infoTextTwo.text = getString(R.string.mine_recommend_code, "")
+        accountRow.secondLabel.text = getString(R.string.mine_recommend_short, "")
     }
 
     override fun initData() {
@@ -81,12 +85,10 @@ class MineFragment : BaseFragment<ProfileBinding>() {
             it ?: return@observe
             showOrderCounts(it.wait_pay, it.wait_send, it.wait_receive, it.wait_eval)
         }
-        viewModel.commissionLive.observe(viewLifecycleOwner) {
-            showCommission(it?.usable_amount, it?.total_amount)
-        }
+        viewModel.commissionLive.observe(viewLifecycleOwner) { showCommission(it?.usable_amount) }
         viewModel.waitPayLive.observe(viewLifecycleOwner) { showWaitPay(it) }
         viewModel.recommendLive.observe(viewLifecycleOwner) {
-            binding.infoTextTwo.text = getString(R.string.mine_recommend_code, it?.referral_code ?: "")
+            accountRow.secondLabel.text = getString(R.string.mine_recommend_short, it?.referral_code ?: "")
         }
         viewModel.payPalLive.observe(viewLifecycleOwner) { payPal ->
             val order = viewModel.payOrder ?: return@observe
@@ -112,30 +114,28 @@ class MineFragment : BaseFragment<ProfileBinding>() {
     private fun showUser() {
         val info = userInfo
         val name = info?.user_name ?: UserCache.getUserName()
-        binding.infoTextOne.text = if (name.isNullOrEmpty()) getString(R.string.mine_user_info) else name
-        binding.infoTextEight.setText(
+        binding.nameText.text = if (name.isNullOrEmpty()) getString(R.string.mine_user_info) else name
+        binding.followButton.setText(
             if (info?.canSkipToAuthor() == false) R.string.mine_real_name_done else R.string.mine_real_name
         )
         Glide.with(this).load(info?.pic ?: UserCache.getAvatar()).into(binding.avatar)
     }
 
     private fun showOrderCounts(waitPay: Int, waitSend: Int, waitReceive: Int, waitEval: Int) {
-        orderRow.firstLabel.text = getString(R.string.mine_order_wait_pay, waitPay)
-        orderRow.secondLabel.text = getString(R.string.mine_order_wait_send, waitSend)
-        orderRow.thirdLabel.text = getString(R.string.mine_order_wait_receive, waitReceive)
-        orderRow.fourthLabel.text = getString(R.string.mine_order_wait_eval, waitEval)
+        binding.statOne.text = getString(R.string.mine_order_wait_pay, waitPay)
+        binding.statTwo.text = getString(R.string.mine_order_wait_send, waitSend)
+        binding.statThree.text = getString(R.string.mine_order_wait_receive, waitReceive)
+        binding.statFour.text = getString(R.string.mine_order_wait_eval, waitEval)
     }
 
-    private fun showCommission(usable: String?, total: String?) {
-        binding.infoTextThree.text = getString(R.string.mine_commission, usable ?: "0", total ?: "0")
+    private fun showCommission(usable: String?) {
+        accountRow.firstLabel.text = getString(R.string.mine_commission_short, usable ?: "0")
     }
 
     private fun showWaitPay(bean: WaitPageListBean?) {
         waitPay = bean
-        binding.infoTextFour.visibility = if (bean == null) View.GONE else View.VISIBLE
-        if (bean != null) {
-            binding.infoTextFour.text = getString(R.string.mine_wait_pay_order, bean.order_sn ?: "", bean.total_price ?: "")
-        }
+        accountRow.thirdLabel.visibility = if (bean == null) View.INVISIBLE else View.VISIBLE
+        accountRow.thirdLabel.text = getString(R.string.mine_wait_pay_short, bean?.total_price ?: "")
     }
 
     /** Pays the first unpaid order: its PayPal order is requested, then the pay page opens. */
