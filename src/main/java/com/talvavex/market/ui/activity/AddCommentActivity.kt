@@ -16,7 +16,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.talvavex.market.R
 import com.talvavex.market.data.event.OrderStatusChanged
-import engine.ImageEngine
+import app.image.PictureImageEngine as ImageEngine
 import org.greenrobot.eventbus.EventBus
 import upload.OssUploadTask
 import upload.TaggedUploadListener

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.Observer
 import app.binding.SearchToolbarBinding
-import engine.ImageEngine
+import app.image.PictureImageEngine as ImageEngine
 import app.util.ToastHelper as ToastUtils
 import app.ui.adapter.ImageSelectAdapter
 import app.ui.refresh.BaseActivity
