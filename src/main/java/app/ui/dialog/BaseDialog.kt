@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
+import app.config.Resources.DimenRes
 import com.talvavex.market.R
 
 abstract class BaseDialog<T : ViewBinding>(context: Context) :
@@ -54,7 +55,7 @@ abstract class BaseDialog<T : ViewBinding>(context: Context) :
             val params = win.attributes
             // The margin is subtracted once from the full screen width: a 1080 px screen with a 96
             // px margin gives 984 px.
-            val margin = context.resources.getDimension(R.dimen.dialogHorizontalMargin)
+            val margin = context.resources.getDimension(DimenRes.dialogHorizontalMargin)
             params.width = Resources.getSystem().displayMetrics.widthPixels - margin.toInt()
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
             // The attributes must be assigned back for the window to apply the new size.

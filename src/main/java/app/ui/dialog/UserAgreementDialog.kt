@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import app.binding.ShapeButtonsBinding
 import app.util2.ScreenUtils as DensityUtils
+import app.config.Resources.DimenRes
 import app.feature.FeatureFlags
 import app.config.AgreementTextProvider
 import app.util.DefaultConfig
@@ -69,7 +70,7 @@ class UserAgreementDialog(
         if (FeatureFlags.isLargeTextEnabled()) {
             // getDimension returns pixels, hence COMPLEX_UNIT_PX below; the 12dp fallback is
             // converted to pixels too.
-            val buttonTextSize = activity.resources?.getDimension(R.dimen.buttonTextSize)
+            val buttonTextSize = activity.resources?.getDimension(DimenRes.buttonTextSize)
                 ?: DensityUtils.dpToPx(context, 12f).toFloat()
             binding.secondButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
             binding.firstButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
