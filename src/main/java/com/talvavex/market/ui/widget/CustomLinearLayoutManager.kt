@@ -13,9 +13,10 @@ class CustomLinearLayoutManager(context: Context?) : LinearLayoutManager(context
         widthSpec: Int,
         heightSpec: Int
     ) {
-        // With no items this returns without calling setMeasuredDimension.
+        // With no items the default measuring applies.
         val count = itemCount
         if (count <= 0) {
+            super.onMeasure(recycler, state, widthSpec, heightSpec)
             return
         }
         var measuredHeight = 0
