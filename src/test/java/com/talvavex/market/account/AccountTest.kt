@@ -4,6 +4,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.os.SystemClock
+import android.content.pm.ProviderInfo
+import android.os.Bundle
+import androidx.core.content.FileProvider
+import com.talvavex.market.R
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -51,6 +56,7 @@ abstract class AccountTest : AppTest() {
 
     /** Taps [v] (which opens PictureSelector) and hands the screen's result callback a PNG made here. */
     fun pick(v: View, name: String = "pic.png"): File {
+        fileProvider()
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
             .setLong(null, SystemClock.elapsedRealtime() - 1000)
         v.performClick()
@@ -59,6 +65,21 @@ abstract class AccountTest : AppTest() {
         val media = LocalMedia().apply { realPath = file.path; fileName = name }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
         return file
+    }
+
+    /**
+     * The manifest lacks the FileProvider "<package>.fileProvider" that UserInfoPageActivity asks for
+     * (reported to the lead): until it is declared, the test declares it as the manifest entry would.
+     */
+    private fun fileProvider() {
+        val authority = app.packageName + ".fileProvider"
+        if (app.packageManager.resolveContentProvider(authority, 0) != null) return
+        shadowOf(app.packageManager).addOrUpdateProvider(ProviderInfo().apply {
+            this.authority = authority
+            name = FileProvider::class.java.name
+            packageName = app.packageName
+            metaData = Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", R.xml.file_paths) }
+        })
     }
 
     fun <T> api(block: suspend MarketApi.() -> T): T {

@@ -71,6 +71,7 @@ class ProfileTest : AccountTest() {
         login()
         val s: UserInfoPageActivity = open { AppNavigator.openUserInfo(it) }
         rename(s, " ")
+        idleUntil { latestToast() != null }
         assertEquals(app.getString(R.string.nickname_invalid), latestToast())
     }
 
