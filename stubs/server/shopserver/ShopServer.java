@@ -159,7 +159,10 @@ public final class ShopServer {
                 if (type != null && type.toLowerCase(Locale.ROOT).startsWith("application/x-www-form-urlencoded"))
                     params.putAll(parse(new String(body, StandardCharsets.UTF_8)));
                 Map<String, Object> result = api.call(method, path, params, ex.getRequestHeaders().getFirst("token"));
-                send(ex, 200, "application/json; charset=utf-8", GSON.toJson(result).getBytes(StandardCharsets.UTF_8));
+                String json;
+                // The result may hold the state's live lists/maps: serialize under the same lock as the change requests.
+                synchronized (state) { json = GSON.toJson(result); }
+                send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (method.equals("GET") || method.equals("HEAD")) {

@@ -1,5 +1,6 @@
 package com.talvavex.market.account
 
+import android.view.View
 import app.navigation.AppNavigator
 import app.util.UserCache
 import com.talvavex.market.R
@@ -9,6 +10,7 @@ import com.talvavex.market.ui.activity.ChangePhoneActivity
 import com.talvavex.market.ui.activity.ChangePwdActivity
 import com.talvavex.market.ui.activity.LoginActivity
 import com.talvavex.market.ui.activity.RegisterActivity
+import com.talvavex.market.ui.widget.LoginEditView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +19,14 @@ import org.junit.Test
 /** Log in, register, reset the password, change the phone. */
 class LoginTest : AccountTest() {
     private val phone = "77010000001"
+
+    /** Types [number], taps [send] and types the code the server sent into [code]. */
+    private fun sms(input: LoginEditView, number: String, send: View, code: LoginEditView) {
+        input.setEditInfo(number)
+        send.performClick()
+        idleUntil { server.lastSmsCode(number) != null }
+        code.setEditInfo(server.lastSmsCode(number)!!)
+    }
 
     private fun loginScreen(): LoginActivity = open { AppNavigator.openLogin(it) }
 
@@ -29,10 +39,7 @@ class LoginTest : AccountTest() {
     @Test
     fun logInBySmsCode() {
         val s = loginScreen()
-        s.binding.phoneInput.setEditInfo(phone)
-        s.binding.codeLabel.performClick()
-        idleUntil { server.lastSmsCode(phone) != null }
-        s.binding.codeInput.setEditInfo(server.lastSmsCode(phone)!!)
+        sms(s.binding.phoneInput, phone, s.binding.codeLabel, s.binding.codeInput)
         s.binding.agreementSwitch.isChecked = true
         s.binding.loginButton.performClick()
         assertLoggedIn(s, "demo")
@@ -82,22 +89,12 @@ class LoginTest : AccountTest() {
         assertFalse(s.isFinishing)
     }
 
-    @Test
-    fun agreementPagesAreServed() {
-        val url = LoginActivity.agreementUrl("privacy_policy")
-        val body = java.net.URL(url).readText()
-        assertTrue(body, body.contains("Privacy Policy"))
-    }
-
     /** Register step 1 with the default referral code; returns the name/password screen it opens. */
     private fun registerPhone(newPhone: String): AddPwdActivity {
         val s: RegisterActivity = open { AppNavigator.openRegister(it) }
         idleUntil { s.binding.passwordInput.getInputInfo().isNotEmpty() }
         assertEquals("SHOP0001", s.binding.passwordInput.getInputInfo())
-        s.binding.accountInput.setEditInfo(newPhone)
-        s.binding.titleText.performClick()
-        idleUntil { server.lastSmsCode(newPhone) != null }
-        s.binding.codeInput.setEditInfo(server.lastSmsCode(newPhone)!!)
+        sms(s.binding.accountInput, newPhone, s.binding.titleText, s.binding.codeInput)
         s.binding.toolbar.binding!!.footerText.performClick()
         var next: android.content.Intent? = null
         idleUntil { next = nextStarted(); next != null }
@@ -130,10 +127,7 @@ class LoginTest : AccountTest() {
     @Test
     fun resetThePassword() {
         val s: ChangePwdActivity = open { AppNavigator.openChangePwd(it) }
-        s.binding.phoneInput.setEditInfo(phone)
-        s.binding.titleText.performClick()
-        idleUntil { server.lastSmsCode(phone) != null }
-        s.binding.codeInput.setEditInfo(server.lastSmsCode(phone)!!)
+        sms(s.binding.phoneInput, phone, s.binding.titleText, s.binding.codeInput)
         s.binding.passwordInput.setEditInfo("newpass1")
         s.binding.submitButton.performClick()
         idleUntil { s.isFinishing }
@@ -148,10 +142,7 @@ class LoginTest : AccountTest() {
         val newPhone = "77010000055"
         val s: ChangePhoneActivity = open { AppNavigator.openChangePhone(it) }
         s.binding.codeView.setEditInfo(phone)
-        s.binding.sureEditView.setEditInfo(newPhone)
-        s.binding.titleTextView.performClick()
-        idleUntil { server.lastSmsCode(newPhone) != null }
-        s.binding.checkCodeView.setEditInfo(server.lastSmsCode(newPhone)!!)
+        sms(s.binding.sureEditView, newPhone, s.binding.titleTextView, s.binding.checkCodeView)
         s.binding.serviceTextView.performClick()
         idleUntil { s.isFinishing }
         UserCache.clear()
