@@ -3,7 +3,6 @@ package com.talvavex.market.extra
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -81,8 +80,9 @@ class ExtraJobsTest : AppTest() {
         pager.currentItem = 1
         settle()
         val qr = frags.first { it is GoodsQRFragment }.requireView()
-        idleUntil { "Felt Hat" in texts(qr) }
-        assertFalse("Steppe T-shirt" in texts(qr))
+        // the type-2 list tags each name ("Hot  Golden Apples"): county specialties only
+        idleUntil { texts(qr).any { it.endsWith("Felt Hat") } }
+        assertFalse(texts(qr).any { it.endsWith("Steppe T-shirt") })
         assertTrue(shown(a).containsAll(listOf(a.getString(R.string.new_score_tab_gs), a.getString(R.string.new_score_tab_qr))))
     }
 
@@ -96,5 +96,140 @@ class ExtraJobsTest : AppTest() {
         assertTrue("0" in shown(a))
         // 500 points at 100 a unit: 5.00 more usable commission on the server
         assertEquals("1505", runBlocking { api().getCommissionStatis() }.data!!.usable_amount)
+    }
+
+    /** The row of list [rv] showing [text]. */
+    private fun row(rv: RecyclerView, text: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }
+
+    @Test
+    fun referralsFirstLevelListsFriendAndARowOpensTheSecondLevel() {
+        login()
+        val a = open<RecommendPeopleActivity> { AppNavigator.openRecommendPeople(it) }
+        val list = a.binding as RefreshListBinding3
+        idleUntil { "friend" in shown(a) }
+        row(list.swipeRecyclerView, "friend").performClick()
+        val second = nextStarted()!!
+        assertEquals(RecommendSecondActivity::class.java.name, second.component?.className)
+        val b = launch<RecommendSecondActivity>(second)
+        // friend referred no one: the second level's empty text
+        idleUntil { b.getString(R.string.E3) in shown(b) }
+        assertTrue(b.getString(R.string.e5) in shown(b))
+    }
+
+    @Test
+    fun referralsFirstLevelEmptyText() {
+        login("friend")
+        val a = open<RecommendPeopleActivity> { AppNavigator.openRecommendPeople(it) }
+        idleUntil { a.getString(R.string.recommend_people_empty) in shown(a) }
+    }
+
+    @Test
+    fun commissionDetailListsTheEntries() {
+        login()
+        val f = hostFragment(CommissionDetailFragment.newInstance()) as CommissionDetailFragment
+        idleUntil { "1500.00" in texts(f.requireView()) }
+        assertTrue("2024-05-01 10:00:00" in texts(f.requireView()))
+    }
+
+    @Test
+    fun withdrawShowsTotalsAndSendsThePayout() {
+        login()
+        val f = hostFragment(WithdrawFragment.newInstance()) as WithdrawFragment
+        val v = f.binding
+        idleUntil { v.labelFiveView.text.toString() == "1500" }
+        assertEquals("1500.00", v.labelThreeView.text.toString())
+        v.inputEdit.setText("600")
+        assertTrue(v.labelOneView.isEnabled)
+        v.labelOneView.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { latestToast() == f.getString(R.string.withdraw_success) }
+        // the usable amount reloads: 900 is under the minimum of 1000, so no further withdrawal
+        idleUntil { v.labelFiveView.text.toString() == "900" }
+        assertEquals("900", runBlocking { api().getCommissionStatis() }.data!!.usable_amount)
+        v.inputEdit.setText("100")
+        assertFalse(v.labelOneView.isEnabled)
+    }
+
+    @Test
+    fun messagesHubOpensOnNoticesFromPush() {
+        login()
+        val a = launch<MessageListActivity>(Intent(app, MessageListActivity::class.java).putExtra("TO_PUSH", true))
+        val tabs = a.binding as TabPagerBinding
+        assertEquals(1, tabs.viewPager.currentItem)
+        assertTrue(shown(a).containsAll(listOf(a.getString(R.string.tab_conversations), a.getString(R.string.tab_messages))))
+        val notices = a.supportFragmentManager.fragments.first { it is MessageListFragment }.requireView()
+        idleUntil { "Welcome to the market." in texts(notices) }
+        assertTrue(a.supportFragmentManager.fragments.any { it is ConversationFragment })
+    }
+
+    @Test
+    fun conversationListAndPrivateChatOpenThroughTheRegisteredRoutes() {
+        login()
+        PreferenceStore.setSplashAgreed()
+        SdkInitializer.initCore(app)
+        val h = host()
+        SdkInitializer.initDeferred(h) // as LoginActivity does after logging in
+        settle(200)
+        AppNavigator.openConversationList(h)
+        val listIntent = nextStarted()!!
+        assertEquals(MyConversationListActivity::class.java.name, listIntent.component?.className)
+        val list = launch<MyConversationListActivity>(listIntent)
+        assertTrue(list.supportFragmentManager.fragments.any { it is ConversationFragment })
+        // customer service is pinned on connecting
+        assertTrue(list.getString(R.string.customer_service_name) in shown(list))
+        AppNavigator.openPrivateChat(h, "store_im_1", "Green Valley Farm")
+        val chat = nextStarted()!!
+        assertEquals(MyConversationActivity::class.java.name, chat.component?.className)
+        assertEquals("store_im_1", chat.getStringExtra(RouteUtils.TARGET_ID))
+        assertNotNull(launch<MyConversationActivity>(chat).supportFragmentManager.fragments.firstOrNull())
+    }
+
+    @Test
+    fun feedbackListThenWriteAndSubmit() {
+        login()
+        val a = open<FeedBackListActivity> { AppNavigator.openFeedBackList(it) }
+        idleUntil { a.getString(R.string.feedback_empty_list) in shown(a) }
+        a.binding.toolbar.binding!!.footerText.performClick()
+        val next = nextStarted()!!
+        assertEquals(AddFeedBackActivity::class.java.name, next.component?.className)
+        val add = launch<AddFeedBackActivity>(next)
+        add.binding.commentEdit.setText("More tea, please")
+        add.binding.toolBar.binding!!.footerText.performClick()
+        idleUntil { add.isFinishing }
+        assertEquals(add.getString(R.string.feedback_submit_success), latestToast())
+        val again = launch<FeedBackListActivity>(Intent(app, FeedBackListActivity::class.java))
+        idleUntil { "More tea, please" in shown(again) }
+    }
+
+    @Test
+    fun emptyFeedbackIsNotSent() {
+        login()
+        val add = open<AddFeedBackActivity> { AppNavigator.openAddFeedBack(it) }
+        add.binding.toolBar.binding!!.footerText.performClick()
+        settle()
+        assertEquals(add.getString(R.string.feedback_empty), latestToast())
+        assertFalse(add.isFinishing)
+        assertTrue(runBlocking { api().getFeedbackList() }.data!!.list.isNullOrEmpty())
+    }
+
+    @Test
+    fun webPageLoadsWithTitleAndProgressAndHandsOffAppLinks() {
+        val url = server.baseUrl() + "page/about"
+        val a = open<NormalWebActivity> { AppNavigator.openNormalWeb(it, url, "About us") }
+        val web = a.binding.webView
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        assertTrue("About us" in shown(a))
+        shadowOf(web).webChromeClient.onProgressChanged(web, 40)
+        assertEquals(40, a.binding.progress.progress)
+        shadowOf(web).webChromeClient.onProgressChanged(web, 100)
+        assertEquals(View.GONE, a.binding.progress.visibility)
+        for (link in listOf("tel:77010000001", "alipays://platformapi/startapp")) {
+            assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+            val out = nextStarted()!!
+            assertEquals(Intent.ACTION_VIEW to link, out.action to out.dataString)
+        }
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
     }
 }
