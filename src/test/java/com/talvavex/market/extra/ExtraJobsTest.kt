@@ -7,11 +7,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.FrameSearchBinding
-import app.binding.RecyclerRefreshBinding
 import app.binding.RefreshListBinding3
 import app.binding.TabPagerBinding
-import app.binding.TabPagerBinding2
 import app.navigation.AppNavigator
 import app.net.NetUtil
 import app.util.PreferenceStore
@@ -139,10 +136,12 @@ class ExtraJobsTest : AppTest() {
         val v = f.binding
         idleUntil { v.labelFiveView.text.toString() == "1500" }
         assertEquals("1500.00", v.labelThreeView.text.toString())
+        // the code's minimum is on the usable balance (>= 1000), not on the amount: 600 may be withdrawn
         v.inputEdit.setText("600")
         assertTrue(v.labelOneView.isEnabled)
         v.labelOneView.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(f.getString(R.string.withdraw_confirm_message, "600") in texts(dialog.window!!.decorView))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil { latestToast() == f.getString(R.string.withdraw_success) }
         // the usable amount reloads: 900 is under the minimum of 1000, so no further withdrawal
