@@ -135,6 +135,11 @@ public final class ShopServer {
         synchronized (state) { state.goods.get(goodsId).onSale = onSale; }
     }
 
+    /** Withdraws one variant of a goods (the merchant no longer offers that combination of attributes). */
+    public void removeSku(String goodsId, String skuSn) {
+        synchronized (state) { state.goods.get(goodsId).skus.removeIf(k -> k.sn.equals(skuSn)); }
+    }
+
     /** Bytes stored by an OSS PUT under this object key (without the bucket), or null. */
     public byte[] object(String key) { return objects.get(key); }
 
