@@ -31,11 +31,11 @@ class CollectionsTest : GoodsTest() {
         assertEquals(View.VISIBLE, b.secondLinearLayout.visibility)
         b.shapeTextView.performClick()
         assertEquals(app.getString(R.string.collect_select_first), latestToast())
-        row(b.swipeRecyclerView, 0).performClick() // tick Steppe T-shirt
+        row(b.swipeRecyclerView, 0).findViewById<View>(R.id.profile_container).performClick() // tick Steppe T-shirt
         b.shapeTextView.performClick()
         idleUntil { b.swipeRecyclerView.adapter!!.itemCount == 2 }
         b.toolBar.binding!!.footerText.performClick() // "Done"
-        withText(row(b.swipeRecyclerView, 0), "Remove").performClick() // the swipe menu of Apricots
+        (withText(row(b.swipeRecyclerView, 0), "Remove").parent as View).performClick() // the swipe menu of Apricots
         idleUntil { b.swipeRecyclerView.adapter!!.itemCount == 1 }
         assertEquals(listOf("101"), api { getGoodsCollectList(1, 10, 1) }!!.list!!.map { it.goods_id })
     }
@@ -48,7 +48,7 @@ class CollectionsTest : GoodsTest() {
         val b = a.list
         assertEquals(2, b.swipeRecyclerView.adapter!!.itemCount)
         assertTrue(texts(row(b.swipeRecyclerView, 0)).contains("Steppe Wear"))
-        withText(row(b.swipeRecyclerView, 0), "Unfollow").performClick()
+        (withText(row(b.swipeRecyclerView, 0), "Unfollow").parent as View).performClick()
         idleUntil { b.swipeRecyclerView.adapter!!.itemCount == 1 }
         assertEquals(listOf("1"), api { getStoreCollectList(1, 10, 2) }!!.list!!.map { it.store_id })
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.navigation.AppNavigator
 import app.ui.dialog.SkuSelectPopup
+import app.util.SdkInitializer
 import com.talvavex.market.R
 import com.talvavex.market.data.event.AddCartEvent
 import com.talvavex.market.data.event.CollectionGoodsEvent
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The goods detail page (§1.3 jobs 19-28) against the shop server stand-in. */
@@ -66,14 +68,15 @@ class GoodsDetailTest : GoodsTest() {
     @Test
     fun collectAndUnCollectFollowTheIconAndTheServer() {
         val b = openDetail().binding
-        val outline = b.serviceIcon.drawable.constantState
+        fun icon() = shadowOf(b.serviceIcon.drawable).createdFromResId
+        assertEquals(R.drawable.x0, icon())
         b.serviceIcon.performClick()
         idleUntil { events.seen.any { it is CollectionGoodsEvent } }
-        assertTrue(b.serviceIcon.drawable.constantState != outline)
+        assertEquals(R.drawable.w0, icon())
         assertEquals(listOf("101"), api { getGoodsCollectList(1, 10, 1) }!!.list!!.map { it.goods_id })
         b.serviceIcon.performClick()
         idleUntil { events.seen.count { it is CollectionGoodsEvent } == 2 }
-        assertEquals(outline, b.serviceIcon.drawable.constantState)
+        assertEquals(R.drawable.x0, icon())
         assertTrue(api { getGoodsCollectList(1, 10, 1) }!!.list!!.isEmpty())
     }
 
@@ -126,6 +129,7 @@ class GoodsDetailTest : GoodsTest() {
     @Test
     fun fromDetailOpenCartChatStoreReviewsShareAndBack() {
         val a = openDetail()
+        SdkInitializer.initDeferred(app) // as MainActivity does for a logged-in user: routes the IM screens
         val b = a.binding
         b.detailLayout.performClick()
         assertEquals(CartListActivity::class.java.name, nextStarted()!!.component?.className)

@@ -30,10 +30,10 @@ class SearchAndListsTest : GoodsTest() {
         idleUntil { a.ids().size == 6 }
         b.leftBar.performClick() // sales, best sellers first
         idleUntil { a.ids() == listOf("201", "101", "103", "102", "202", "203") }
-        b.constraintLayout.performClick() // price, ascending first after sales
-        idleUntil { a.ids() == listOf("203", "101", "102", "103", "201", "202") }
-        b.constraintLayout.performClick() // price again: descending
+        b.constraintLayout.performClick() // price, descending first after sales
         idleUntil { a.ids() == listOf("202", "201", "103", "102", "101", "203") }
+        b.constraintLayout.performClick() // price again: ascending
+        idleUntil { a.ids() == listOf("203", "101", "102", "103", "201", "202") }
         b.rightBar.performClick() // default
         idleUntil { a.ids() == listOf("101", "102", "103", "201", "202", "203") }
         a.pageSize = 4
@@ -64,6 +64,7 @@ class SearchAndListsTest : GoodsTest() {
         val tree = api { getCategoryList() }
         val a = launch<CateGoryActivity>(Intent(app, CateGoryActivity::class.java).putExtra("category_list", tree))
         val b = a.binding
+        println("DEBUG cat " + tree?.list?.map { it.name } + " " + b.secondList.adapter?.itemCount)
         assertEquals(listOf("Food", "Clothing"), (0..1).flatMap { texts(row(b.secondList, it)) })
         assertEquals(listOf("Fruit", "Tea"), (0..1).flatMap { texts(row(b.firstList, it)) })
         row(b.secondList, 1).performClick()

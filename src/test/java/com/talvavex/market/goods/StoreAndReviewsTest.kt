@@ -3,6 +3,8 @@ package com.talvavex.market.goods
 import app.binding.CommentBinding
 import app.binding.RefreshListBinding3
 import app.navigation.AppNavigator
+import app.util.SdkInitializer
+import app.binding.SquareImageBinding
 import com.talvavex.market.R
 import com.talvavex.market.ui.activity.CommentPageActivity
 import com.talvavex.market.ui.activity.ImagePagerActivity
@@ -18,6 +20,7 @@ class StoreAndReviewsTest : GoodsTest() {
     @Test
     fun storePageShowsInfoPagesGoodsFollowsAndChats() {
         login()
+        SdkInitializer.initDeferred(app) // as MainActivity does for a logged-in user: routes the IM screens
         val a = launch<StoreInfoActivity>(opened<StoreInfoActivity> { AppNavigator.openStoreInfo(caller, "1") })
         val b = a.binding as RefreshListBinding3
         val list = b.swipeRecyclerView
@@ -26,6 +29,7 @@ class StoreAndReviewsTest : GoodsTest() {
         assertEquals(1 + 3, list.adapter!!.itemCount) // header + the store's 3 goods
         a.pageSize = 2
         a.reloadFirstPage()
+        settle(); println("DEBUG store " + list.adapter!!.itemCount + " " + (list.originAdapter as app.ui.adapter.GoodsListAdapter2).items.size)
         idleUntil { list.adapter!!.itemCount == 1 + 2 }
         b.smartRefreshLayout.autoLoadMore()
         idleUntil { list.adapter!!.itemCount == 1 + 3 }
@@ -51,7 +55,7 @@ class StoreAndReviewsTest : GoodsTest() {
         b.secondShapeTextView.performClick() // good
         idleUntil { texts(row(b.recyclerView, 0)).contains("Very sweet apples.") }
         val images = CommentBinding.bind(row(b.recyclerView, 0)).commentImages
-        row(images, 0).performClick()
+        SquareImageBinding.bind(row(images, 0)).photoView.performClick()
         val pager = nextStarted()!!
         assertEquals(ImagePagerActivity::class.java.name, pager.component?.className)
         assertEquals(0, pager.getIntExtra("visible_item", -1))

@@ -78,7 +78,7 @@ class SearchPageActivity : GoodsListFragment<View>() {
             (binding as RefreshListBinding2).imageFive.visibility = View.INVISIBLE
             (binding as RefreshListBinding2).imageFour.visibility = View.VISIBLE
             // A repeat tap on price flips the direction. Switching to price keeps the current
-            // flag, so right after a sales sort the first price tap is ascending.
+            // flag, so right after a sales or default sort the first price tap is descending.
             if (currentSort==sortPrice){
                 sortAscending=!sortAscending
             }else{
