@@ -55,4 +55,11 @@ abstract class GoodsTest : AppTest() {
         }
         return find(root) ?: error("no view shows \"$text\" in ${texts(root)}")
     }
+
+    /** What a pull-up on [layout] ends in: its load-more listener (the pull animation needs drawing, which Robolectric lacks). */
+    fun loadMore(layout: com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+        val f = com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
+        f.isAccessible = true
+        (f.get(layout) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(layout)
+    }
 }

@@ -28,7 +28,7 @@ class ImagePagerTest : GoodsTest() {
         settle(300)
         assertEquals("3/3", b.titleText.text.toString())
         val photo = (0 until b.viewPager.childCount).map { b.viewPager.getChildAt(it) }
-            .map { it.findViewById<PhotoView>(com.talvavex.market.R.id.Z2) }.first { it.left == b.viewPager.width * b.viewPager.currentItem }
+            .map { it.findViewById<PhotoView>(com.talvavex.market.R.id.Z2) }.first { it.width > 0 }
         val t = SystemClock.uptimeMillis()
         for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).withIndex())
             photo.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 40L, action, 360f, 640f, 0))

@@ -39,7 +39,7 @@ class SearchAndListsTest : GoodsTest() {
         a.pageSize = 4
         a.reloadFirstPage()
         idleUntil { a.ids().size == 4 }
-        (b.refreshLayout).autoLoadMore()
+        loadMore(b.refreshLayout)
         idleUntil { a.ids().size == 6 }
 
         b.searchInput.setText("hat")
@@ -64,7 +64,6 @@ class SearchAndListsTest : GoodsTest() {
         val tree = api { getCategoryList() }
         val a = launch<CateGoryActivity>(Intent(app, CateGoryActivity::class.java).putExtra("category_list", tree))
         val b = a.binding
-        println("DEBUG cat " + tree?.list?.map { it.name } + " " + b.secondList.adapter?.itemCount)
         assertEquals(listOf("Food", "Clothing"), (0..1).flatMap { texts(row(b.secondList, it)) })
         assertEquals(listOf("Fruit", "Tea"), (0..1).flatMap { texts(row(b.firstList, it)) })
         row(b.secondList, 1).performClick()

@@ -29,9 +29,8 @@ class StoreAndReviewsTest : GoodsTest() {
         assertEquals(1 + 3, list.adapter!!.itemCount) // header + the store's 3 goods
         a.pageSize = 2
         a.reloadFirstPage()
-        settle(); println("DEBUG store " + list.adapter!!.itemCount + " " + (list.originAdapter as app.ui.adapter.GoodsListAdapter2).items.size)
         idleUntil { list.adapter!!.itemCount == 1 + 2 }
-        b.smartRefreshLayout.autoLoadMore()
+        loadMore(b.smartRefreshLayout)
         idleUntil { list.adapter!!.itemCount == 1 + 3 }
         withText(header, "Follow").performClick()
         idleUntil { texts(header).contains("Following") }
