@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the tab_pager layout: a content container, a SlidingTabLayout, a title and a ViewPager,
+ * Holds the home_header layout: a content container, a SlidingTabLayout, a title and a ViewPager,
  * all required.
  */
 public final class TabPagerBinding4 implements ViewBinding {
@@ -60,7 +60,7 @@ public final class TabPagerBinding4 implements ViewBinding {
     @NonNull
     public static TabPagerBinding4 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.tab_pager, parent, false);
+        View root = inflater.inflate(AppResource.layout.home_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
