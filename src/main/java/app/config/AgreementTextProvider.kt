@@ -7,7 +7,7 @@ import app.net.NetUtil
  * agreement and privacy dialogs link to.
  */
 object AgreementTextProvider {
-    fun getAgreementText(): String = NetUtil.baseUrl + "user_agreement.html"
+    fun getAgreementText(): String = NetUtil.baseUrl + "page/user_agreement"
 
-    fun privacyPolicyUrl(): String = NetUtil.baseUrl + "privacy_policy.html"
+    fun privacyPolicyUrl(): String = NetUtil.baseUrl + "page/privacy_policy"
 }

@@ -1,5 +1,6 @@
 package com.talvavex.market.ui.activity
 
+import app.config.AgreementTextProvider
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -8,7 +9,6 @@ import android.view.View
 import androidx.activity.viewModels
 import app.binding.LoginBinding
 import app.navigation.AppNavigator
-import app.net.NetUtil
 import app.ui.refresh.BaseActivity
 import app.util.SdkInitializer
 import app.util.ToastHelper
@@ -111,8 +111,8 @@ class LoginActivity : BaseActivity<LoginBinding>() {
         val text = getString(R.string.login_agreement)
         val spannable = SpannableString(text)
         val links = listOf(
-            getString(R.string.user_agreement) to agreementUrl("user_agreement"),
-            getString(R.string.privacy_policy) to agreementUrl("privacy_policy")
+            getString(R.string.user_agreement) to AgreementTextProvider.getAgreementText(),
+            getString(R.string.privacy_policy) to AgreementTextProvider.privacyPolicyUrl()
         )
         for ((title, url) in links) {
             val start = text.indexOf(title)
@@ -125,10 +125,5 @@ class LoginActivity : BaseActivity<LoginBinding>() {
         }
         binding.agreementText.text = spannable
         binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
-    }
-
-    companion object {
-        /** The agreement pages are served by the shop server under page/<name>. */
-        fun agreementUrl(name: String): String = NetUtil.baseUrl.trimEnd('/') + "/page/" + name
     }
 }

@@ -1,5 +1,6 @@
 package com.talvavex.market.ui.activity
 
+import app.config.AgreementTextProvider
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -44,10 +45,10 @@ class SettingActivity : BaseActivity<ProfileBinding>() {
         binding.infoTextFour.setOnClickListener { AppNavigator.openAddressList(this) }
         binding.infoTextFive.setOnClickListener { AppNavigator.openFeedBackList(this) }
         binding.infoTextSix.setOnClickListener {
-            AppNavigator.openNormalWeb(this, LoginActivity.agreementUrl("user_agreement"), getString(R.string.user_agreement))
+            AppNavigator.openNormalWeb(this, AgreementTextProvider.getAgreementText(), getString(R.string.user_agreement))
         }
         binding.infoTextSeven.setOnClickListener {
-            AppNavigator.openNormalWeb(this, LoginActivity.agreementUrl("privacy_policy"), getString(R.string.privacy_policy))
+            AppNavigator.openNormalWeb(this, AgreementTextProvider.privacyPolicyUrl(), getString(R.string.privacy_policy))
         }
         binding.infoTextEight.setOnClickListener {
             confirm(R.string.setting_logout_confirm) { viewModel.logout() }
