@@ -1,0 +1,117 @@
+package com.talvavex.market.order
+
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.EnsureOrderBinding
+import app.binding.ItemActionBinding
+import app.navigation.AppNavigator
+import app.ui.adapter.AddressListAdapter
+import com.paypal.android.paypalwebpayments.PayPalWebCheckoutClient
+import com.talvavex.market.R
+import com.talvavex.market.data.bean.OrderToPayBean
+import com.talvavex.market.data.bean.PayPalBean
+import com.talvavex.market.ui.activity.AddressListActivity
+import com.talvavex.market.ui.activity.EnsureOrderActivity
+import com.talvavex.market.ui.activity.OrderListActivity
+import com.talvavex.market.ui.activity.PayPalActivity
+import com.talvavex.market.ui.activity.PaySuccessActivity
+import com.talvavex.market.ui.activity.PayWebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Confirming and placing an order, paying it (PayPal web page, native button) and the success page. */
+class PayTest : OrderAppTest() {
+
+    @Before
+    fun in_() = login()
+
+    private fun token(): String = call {
+        api.preCheckOrder(1, """[{"goods_id":"101","sub_name":"","nums":2,"sku_sn":"101-1KG"}]""")
+    }.data!!.pre_order_token!!
+
+    private fun status(order: OrderToPayBean) = call { api.checkOrderStatus(order.order_sn!!, order.order_id!!) }.data!!.pay_status
+
+    @Test
+    fun placesTheOrderWithTheAddressChosenInTheAddressList() {
+        addAddress("Aigerim")
+        addAddress("Dana", default = false)
+        val c = Robolectric.buildActivity(EnsureOrderActivity::class.java, intentOf { AppNavigator.openEnsureOrder(it, token()) }).setup()
+        val page = c.get().binding
+        idleUntil { page.goodsLayout.childCount == 1 }
+        assertTrue(texts(page.root).toString(), texts(page.root).any { it.contains("Aigerim") })
+        assertTrue(page.totalText.text.toString().contains("9"))
+        page.addressLayout.performClick()
+        val list = launch<AddressListActivity>(nextStarted())   // the list: Dana made the default
+        val rv = list.binding.recyclerView
+        idleUntil { rv.adapter!!.itemCount == 2 }
+        rv.measure(0, 0); rv.layout(0, 0, 720, 2000)
+        (rv.findViewHolderForAdapterPosition(1) as AddressListAdapter.AddressViewHolder).binding.iconImage.performClick()
+        settle()
+        c.pause().resume()                                      // back on the order: the default is taken
+        idleUntil { texts(page.root).any { it.contains("Dana") } }
+        page.remarkEdit.setText("ring twice")
+        page.submitButton.performClick()
+        idleUntil { nextStarted()?.component?.className == PayWebActivity::class.java.name }
+        assertEquals(0, call { api.getCartStatis() }.data!!.total)
+    }
+
+    @Test
+    fun noAddressChosenSaysSoAndPlacesNothing() {
+        val page = launch<EnsureOrderActivity>(intentOf { AppNavigator.openEnsureOrder(it, token()) }).binding
+        assertEquals(app.getString(R.string.ensure_choose_address), page.addressNameText.text.toString())
+        page.submitButton.performClick(); settle(200)
+        assertEquals(app.getString(R.string.ensure_no_address), latestToast())
+        assertEquals(null, nextStarted())
+    }
+
+    @Test
+    fun paysThroughTheWebPageOnlyWhenTheServerSaysPaid() {
+        val order = placeOrder()
+        val payPal = call { api.createPaypalOrder(mapOf("order_id" to order.order_id!!, "pay_channel" to "5")) }.data!!
+        val act = launch<PayWebActivity>(intentOf { AppNavigator.openPayWeb(it, payPal, order) })
+        val web = act.binding.webView
+        assertEquals(payPal.pay_url, shadowOf(web).lastLoadedUrl)
+        val back = "https://mt.store.example/marketHome?token=${payPal.paypal_order_id}"
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back)
+        idleUntil { latestToast() == app.getString(R.string.pay_not_paid) }
+        assertEquals(0, status(order))
+        server.markPaid(payPal.paypal_order_id)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back)
+        idleUntil { nextStarted()?.component?.className == PaySuccessActivity::class.java.name }
+        assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun paysWithTheNativeButtonOnlyWhenTheTestApproves() {
+        val order = placeOrder()
+        val act = launch<PayPalActivity>(intentOf { AppNavigator.openPayPal(it, order) })
+        act.binding.payPalButton.performClick()
+        idleUntil { PayPalWebCheckoutClient.pendingOrderIdForTest() != null }
+        settle()
+        assertEquals(0, status(order))                           // the stand-in left it pending: unpaid
+        assertEquals(null, nextStarted())
+        val id = PayPalWebCheckoutClient.approvePendingCheckoutForTest()
+        server.markPaid(id)
+        idleUntil { nextStarted()?.component?.className == PaySuccessActivity::class.java.name }
+        assertEquals(1, status(order))
+    }
+
+    @Test
+    fun successPageShowsThePriceOpensTheOrdersAndCloses() {
+        val order = placeOrder()
+        pay(order)
+        val act = launch<PaySuccessActivity>(intentOf { AppNavigator.openPaySuccess(it, order) })
+        assertTrue(act.binding.productPriceText.text.toString().contains("4.5"))
+        act.binding.buyButton.performClick()
+        assertEquals(OrderListActivity::class.java.name, nextStarted()?.component?.className)
+        assertTrue(act.isFinishing)
+        val again = launch<PaySuccessActivity>(intentOf { AppNavigator.openPaySuccess(it, order) })
+        again.binding.markImage.performClick()
+        assertTrue(again.isFinishing)
+    }
+}
