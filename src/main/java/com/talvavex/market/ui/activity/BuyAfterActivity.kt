@@ -101,6 +101,7 @@ class BuyAfterActivity : BaseActivity<ListToolbarBinding>() {
         // Reasons are laid out three per row.
         binding.resultList.layoutManager = GridLayoutManager(getActivity(), 3)
         binding.resultList.adapter = reasonAdapter
+        updateSubmitButton()
 
         binding.titleText.setOnClickListener {
             orderDetail?.order_sub_id?.let {

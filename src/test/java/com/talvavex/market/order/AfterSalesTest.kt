@@ -1,0 +1,137 @@
+package com.talvavex.market.order
+
+import android.graphics.Bitmap
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.AppNavigator
+import app.ui.adapter.GoodsRefuseAdapter
+import app.ui.adapter.ImageSelectAdapter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.talvavex.market.R
+import com.talvavex.market.data.bean.OtherOrderInfoBean
+import com.talvavex.market.ui.activity.AddCommentActivity
+import com.talvavex.market.ui.activity.BuyAfterActivity
+import com.talvavex.market.ui.activity.BuyAfterAddExpressActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import java.io.File
+import java.time.Duration
+import android.os.Looper
+import com.luck.picture.lib.utils.DoubleUtils
+import org.robolectric.Shadows.shadowOf
+
+/** After-sales: refund / return-and-refund (BuyAfterActivity), the return shipment (BuyAfterAddExpressActivity), the review (AddCommentActivity). */
+class AfterSalesTest : OrderAppTest() {
+    private lateinit var sub: String
+
+    @Before
+    fun paidOrder() {
+        login()
+        sub = subId(placeOrder("103", "103-100G").also { pay(it) })
+    }
+
+    private fun info(): OtherOrderInfoBean = call { api.getOrderDetail(sub) }.data!!.order_info!!
+
+    /**
+     * Taps [gallery] and hands the picker's result callback the photos a device's gallery would:
+     * files the test made. (The picker drops taps within 600 ms of device start / its last tap;
+     * the test's clock starts at 0.1 s and the picker's static last-tap time outlives each test.)
+     */
+    private fun pickPhotos(gallery: android.view.View, n: Int) {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        gallery.performClick()
+        val media = ArrayList((1..n).map { i ->
+            val f = File(app.cacheDir, "photo$i.png")
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            LocalMedia().apply { realPath = f.path; path = f.path; fileName = f.name; mimeType = "image/png" }
+        })
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
+    }
+
+    /** The photos a screen shows are the ones the OSS stand-in holds. */
+    private fun uploaded(list: RecyclerView, n: Int) {
+        val urls = (list.adapter as ImageSelectAdapter).items.filter { it != "-1" }
+        assertEquals(n, urls.size)
+        urls.forEach { assertNotNull(it, server.`object`(it.removePrefix("https://static.example/"))) }
+    }
+
+    private fun openBuyAfter(): BuyAfterActivity = launch(intentOf { AppNavigator.openBuyAfter(it, info()) })
+
+    @Test
+    fun appliesForARefundWithAReason() {
+        val act = openBuyAfter()
+        assertEquals("Mountain Green Tea", act.binding.includedBar.goodsName.text.toString())
+        act.binding.secondCheck.performClick()                  // refund only
+        val rv = act.binding.resultList.also { it.measure(0, 0); it.layout(0, 0, 720, 1000) }
+        assertEquals(3, rv.adapter!!.itemCount)
+        (rv.findViewHolderForAdapterPosition(1) as GoodsRefuseAdapter.RefuseViewHolder).binding.checkedTwo.performClick()
+        assertTrue(act.binding.titleText.isEnabled)
+        act.binding.titleText.performClick()
+        idleUntil { act.isFinishing }
+        assertEquals(app.getString(R.string.z5), latestToast())
+        assertEquals(4, info().order_status_enum)
+        assertEquals("No longer needed", info().refund_remark)
+    }
+
+    @Test
+    fun noRefundReasonKeepsSubmitOff() {
+        val act = openBuyAfter()
+        assertFalse(act.binding.titleText.isEnabled)
+        act.binding.firstCheck.performClick()                   // a type but no reason
+        assertFalse(act.binding.titleText.isEnabled)
+    }
+
+    @Test
+    fun submitsTheReturnShipmentWithPhotos() {
+        server.ship(sub, "CDEK", "CD1")
+        call { api.applyRefund(sub, 2, "Item damaged") }; server.approveRefund(sub)
+        val act = launch<BuyAfterAddExpressActivity>(intentOf { AppNavigator.openBuyAfterAddExpress(it, info()) })
+        pickPhotos(act.binding.listContainer, 2)
+        idleUntil { act.binding.resultList.adapter!!.itemCount >= 2 }
+        uploaded(act.binding.resultList, 2)
+        act.binding.searchText.setText("Kazpost")
+        act.binding.loginView.setEditInfo("KP123")
+        assertTrue(act.binding.titleText.isEnabled)
+        act.binding.titleText.performClick()
+        idleUntil { act.isFinishing }
+        assertEquals(app.getString(R.string.u1), latestToast())
+        assertEquals(0, info().is_need_submit_express)
+    }
+
+    @Test
+    fun emptyExpressNumberGetsTheServersMessage() {
+        server.ship(sub, "CDEK", "CD1")
+        call { api.applyRefund(sub, 2, "Item damaged") }; server.approveRefund(sub)
+        val act = launch<BuyAfterAddExpressActivity>(intentOf { AppNavigator.openBuyAfterAddExpress(it, info()) })
+        act.binding.titleText.performClick()
+        idleUntil { latestToast() != null }
+        assertEquals("Missing parameter: express_code", latestToast())
+        assertFalse(act.isFinishing)
+        assertEquals(1, info().is_need_submit_express)
+    }
+
+    @Test
+    fun writesAReviewWithStarsTextAndPhotos() {
+        server.ship(sub, "CDEK", "CD1"); call { api.confirmExpress(sub) }
+        val act = launch<AddCommentActivity>(intentOf { AppNavigator.openAddComment(it, sub) })
+        act.binding.firstStarView.binding!!.imageViewFourth.performClick()
+        act.binding.secondStarView.binding!!.imageViewFifth.performClick()
+        act.binding.thirdStarView.binding!!.imageViewFifth.performClick()
+        pickPhotos(act.binding.containerLayout, 1)
+        idleUntil { !act.binding.containerLayout.isShown }
+        uploaded(act.binding.recyclerView, 1)
+        act.binding.commentEdit.setText("Fresh and fragrant")
+        act.binding.titleView.performClick()
+        idleUntil { act.isFinishing }
+        assertEquals(app.getString(R.string.add_comment_success), latestToast())
+        assertEquals(0, info().is_need_eval)
+        val eval = call { api.getGoodsEval("103", 1, 10, 0) }.data!!.list!!.single()
+        assertEquals("Fresh and fragrant", eval.comment)
+        assertEquals(1, eval.images!!.size)
+    }
+}
