@@ -43,6 +43,13 @@ abstract class OrderAppTest : AppTest() {
         api.getOrderList(mapOf("page_id" to 1, "table_type" to 0, "key_word" to order.order_sn!!))
     }.data!!.list!!.other_list!!.first().order_list!!.first().order_sub_id!!.toString()
 
+    /** Waits until the app starts an activity of [cls] and returns its Intent. */
+    fun started(cls: Class<*>): Intent {
+        var next: Intent? = null
+        idleUntil { next = nextStarted(); next?.component?.className == cls.name }
+        return next!!
+    }
+
     /** The Intent [open] (an AppNavigator.openX) starts from an activity. */
     fun intentOf(open: (Activity) -> Unit): Intent {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

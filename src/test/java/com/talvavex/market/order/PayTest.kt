@@ -11,6 +11,8 @@ import com.talvavex.market.R
 import com.talvavex.market.data.bean.OrderToPayBean
 import com.talvavex.market.data.bean.PayPalBean
 import com.talvavex.market.ui.activity.AddressListActivity
+import com.talvavex.market.ui.activity.CartFragment
+import com.talvavex.market.ui.activity.CartListActivity
 import com.talvavex.market.ui.activity.EnsureOrderActivity
 import com.talvavex.market.ui.activity.OrderListActivity
 import com.talvavex.market.ui.activity.PayPalActivity
@@ -58,6 +60,32 @@ class PayTest : OrderAppTest() {
         page.submitButton.performClick()
         idleUntil { nextStarted()?.component?.className == PayWebActivity::class.java.name }
         assertEquals(0, call { api.getCartStatis() }.data!!.total)
+    }
+
+    @Test
+    fun fromTheCartAnOrderIsPlacedShownUnpaidAndPaidOnlyByTheTest() {
+        addAddress()
+        addToCart("102", "102-500G")
+        val cart = launch<CartListActivity>(intentOf { AppNavigator.openCartList(it) })
+        val page = cart.supportFragmentManager.fragments.filterIsInstance<CartFragment>().first().binding
+        idleUntil { page.listView.adapter!!.itemCount == 1 }
+        page.nameView.performClick()                            // select all
+        page.confirmButton.performClick()
+        val ensure = launch<EnsureOrderActivity>(started(EnsureOrderActivity::class.java))
+        idleUntil { ensure.binding.goodsLayout.childCount == 1 }
+        ensure.binding.submitButton.performClick()
+        idleUntil { nextStarted()?.component?.className == PayWebActivity::class.java.name }
+        val order = call { api.getOrderList(mapOf("page_id" to 1, "table_type" to 1, "key_word" to "")) }.data!!.list!!.wait_pay_list!!.single()
+        val toPay = OrderToPayBean().apply { order_id = order.order_id; order_sn = order.order_sn; total_price = order.total_price }
+        assertEquals(0, status(toPay))                          // placed and unpaid
+        val native = launch<PayPalActivity>(intentOf { AppNavigator.openPayPal(it, toPay) })
+        native.binding.payPalButton.performClick()
+        idleUntil { PayPalWebCheckoutClient.pendingOrderIdForTest() != null }
+        settle()
+        assertEquals(0, status(toPay))                          // nothing pays by itself
+        server.markPaid(PayPalWebCheckoutClient.approvePendingCheckoutForTest())
+        idleUntil { nextStarted()?.component?.className == PaySuccessActivity::class.java.name }
+        assertEquals(1, status(toPay))
     }
 
     @Test
