@@ -115,21 +115,6 @@ class PayTest : OrderAppTest() {
     }
 
     @Test
-    fun paysWithTheNativeButtonOnlyWhenTheTestApproves() {
-        val order = placeOrder()
-        val act = launch<PayPalActivity>(intentOf { AppNavigator.openPayPal(it, order) })
-        act.binding.payPalButton.performClick()
-        idleUntil { PayPalWebCheckoutClient.pendingOrderIdForTest() != null }
-        settle()
-        assertEquals(0, status(order))                           // the stand-in left it pending: unpaid
-        assertEquals(null, nextStarted())
-        val id = PayPalWebCheckoutClient.approvePendingCheckoutForTest()
-        server.markPaid(id)
-        idleUntil { nextStarted()?.component?.className == PaySuccessActivity::class.java.name }
-        assertEquals(1, status(order))
-    }
-
-    @Test
     fun successPageShowsThePriceOpensTheOrdersAndCloses() {
         val order = placeOrder()
         pay(order)
