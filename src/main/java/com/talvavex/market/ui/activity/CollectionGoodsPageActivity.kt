@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
+import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RefreshListBinding3
 import app.ui.adapter.GoodsCollectAdapter
@@ -13,6 +14,7 @@ import app.viewmodel.BaseViewModel
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.GoodsCollectBean
 import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import viewmodel.OtherUserInfoViewmodel
 
 /**
@@ -50,20 +52,7 @@ class CollectionGoodsPageActivity : BaseListFragment<GoodsCollectBean, View>() {
         listBinding.shapeTextView.setOnClickListener { deleteSelected() }
 
         val list = listBinding.swipeRecyclerView
-        list.setSwipeMenuCreator { _, rightMenu, _ ->
-            rightMenu.addMenuItem(
-                SwipeMenuItem(this)
-                    .setText(R.string.collect_cancel)
-                    .setTextColor(Color.WHITE)
-                    .setBackgroundColor(Color.parseColor("#E53935"))
-                    .setWidth((80 * resources.displayMetrics.density).toInt())
-                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-            )
-        }
-        list.setOnItemMenuClickListener { bridge, position ->
-            bridge.closeMenu()
-            unCollect(position)
-        }
+        list.setRemoveMenu(R.string.collect_cancel) { unCollect(it) }
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
     }
@@ -126,5 +115,23 @@ class CollectionGoodsPageActivity : BaseListFragment<GoodsCollectBean, View>() {
     private fun showList() {
         adapter.submitList(goodsList.toList())
         listBinding.firstLinearLayout.visibility = if (goodsList.isEmpty()) View.VISIBLE else View.GONE
+    }
+}
+
+/** One red swipe action per row; tapping it closes the menu and hands on the row's position. */
+internal fun SwipeRecyclerView.setRemoveMenu(@StringRes label: Int, onRemove: (Int) -> Unit) {
+    setSwipeMenuCreator { _, rightMenu, _ ->
+        rightMenu.addMenuItem(
+            SwipeMenuItem(context)
+                .setText(label)
+                .setTextColor(Color.WHITE)
+                .setBackgroundColor(Color.parseColor("#E53935"))
+                .setWidth((80 * resources.displayMetrics.density).toInt())
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+    }
+    setOnItemMenuClickListener { bridge, position ->
+        bridge.closeMenu()
+        onRemove(position)
     }
 }

@@ -1,8 +1,6 @@
 package com.talvavex.market.ui.activity
 
-import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.RefreshListBinding3
@@ -12,7 +10,6 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.StoreViewmodel
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.StoreCollectBean
-import com.yanzhenjie.recyclerview.SwipeMenuItem
 import viewmodel.OtherUserInfoViewmodel
 
 /**
@@ -44,20 +41,7 @@ class CollectionStorePageActivity : BaseListFragment<StoreCollectBean, View>() {
         listBinding.secondLinearLayout.visibility = View.GONE
 
         val list = listBinding.swipeRecyclerView
-        list.setSwipeMenuCreator { _, rightMenu, _ ->
-            rightMenu.addMenuItem(
-                SwipeMenuItem(this)
-                    .setText(R.string.store_unfollow)
-                    .setTextColor(Color.WHITE)
-                    .setBackgroundColor(Color.parseColor("#E53935"))
-                    .setWidth((80 * resources.displayMetrics.density).toInt())
-                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-            )
-        }
-        list.setOnItemMenuClickListener { bridge, position ->
-            bridge.closeMenu()
-            unfollow(position)
-        }
+        list.setRemoveMenu(R.string.store_unfollow) { unfollow(it) }
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
     }
