@@ -57,12 +57,12 @@ class ExtraJobsTest : AppTest() {
 
     private fun shown(a: Activity) = texts(a.window.decorView)
 
-    /** Shows a fragment from the program's own factory in a plain FragmentActivity host. */
-    private fun <F : Fragment> hostFragment(f: F): F {
-        val a = host()
-        a.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+    /** Opens the points and commission page as the Mine page does and shows its tab [index]. */
+    private inline fun <reified F : Fragment> scoreTab(index: Int): F {
+        val a = open<NewScoreActivity> { AppNavigator.openNewScore(it) }
+        a.binding.pager.currentItem = index
         settle()
-        return f
+        return a.supportFragmentManager.fragments.first { it is F } as F
     }
 
     private fun api() = NetUtil.getApiService()
@@ -124,7 +124,7 @@ class ExtraJobsTest : AppTest() {
     @Test
     fun commissionDetailListsTheEntries() {
         login()
-        val f = hostFragment(CommissionDetailFragment.newInstance()) as CommissionDetailFragment
+        val f = scoreTab<CommissionDetailFragment>(2)
         idleUntil { "1500.00" in texts(f.requireView()) }
         assertTrue("2024-05-01 10:00:00" in texts(f.requireView()))
     }
@@ -132,7 +132,7 @@ class ExtraJobsTest : AppTest() {
     @Test
     fun withdrawShowsTotalsAndSendsThePayout() {
         login()
-        val f = hostFragment(WithdrawFragment.newInstance()) as WithdrawFragment
+        val f = scoreTab<WithdrawFragment>(3)
         val v = f.binding
         idleUntil { v.labelFiveView.text.toString() == "1500" }
         assertEquals("1500.00", v.labelThreeView.text.toString())

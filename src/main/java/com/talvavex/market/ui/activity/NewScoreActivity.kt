@@ -8,13 +8,16 @@ import app.ui.refresh.BaseActivity
 import app.viewmodel.BaseViewModel
 import app.viewmodel.NewScoreViewmodel
 import com.talvavex.market.R
+import ui.fragment.CommissionDetailFragment
 import ui.fragment.GoodsQRFragment
 import ui.fragment.GsShoppingFragment
+import ui.fragment.WithdrawFragment
 
 /**
- * Points goods (AppNavigator.openNewScore): two tabs, the "GS" goods of /index/index_gs_goods
- * (GsShoppingFragment, GsGoodsAdapter) and the type-2 goods of /index/goods_list (GoodsQRFragment,
- * cached as "gs_qr_data"); each tab pages its own list.
+ * Points and commission (AppNavigator.openNewScore, the Mine page's commission entry): the "GS"
+ * goods of /index/index_gs_goods (GsShoppingFragment, GsGoodsAdapter), the type-2 goods of
+ * /index/goods_list (GoodsQRFragment, cached as "gs_qr_data"), the commission detail
+ * (CommissionDetailFragment) and the withdrawal (WithdrawFragment); each tab loads its own data.
  */
 class NewScoreActivity : BaseActivity<TabPagerBinding2>() {
 
@@ -31,11 +34,15 @@ class NewScoreActivity : BaseActivity<TabPagerBinding2>() {
         binding.banner.visibility = View.GONE
         val fragments = arrayListOf<Fragment>(
             GsShoppingFragment.newInstance(),
-            GoodsQRFragment.newInstance()
+            GoodsQRFragment.newInstance(),
+            CommissionDetailFragment.newInstance(),
+            WithdrawFragment.newInstance()
         )
         val titles = arrayOf(
             getString(R.string.new_score_tab_gs),
-            getString(R.string.new_score_tab_qr)
+            getString(R.string.new_score_tab_qr),
+            getString(R.string.new_score_tab_commission),
+            getString(R.string.new_score_tab_withdraw)
         )
         binding.pager.adapter = FragmentListPagerAdapter(supportFragmentManager, fragments)
         binding.tabs.setViewPager(binding.pager, titles)
