@@ -1,5 +1,6 @@
 package com.talvavex.market.order
 
+import android.os.Looper
 import android.view.KeyEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.AppNavigator
@@ -18,8 +19,10 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ui.fragment.OrderListFragment
+import java.time.Duration
 
 /** Orders by status (OrderListActivity, a OrderListFragment per tab): search and the row actions. */
 class OrderListTest : OrderAppTest() {
@@ -128,5 +131,15 @@ class OrderListTest : OrderAppTest() {
         placeOrder()
         EventBus.getDefault().post(OrderStatusChanged())
         rows(1)
+    }
+
+    @Test
+    fun reloadsWhenAPaymentCountdownEnds() {
+        placeOrder()
+        open()
+        rows(1)
+        placeOrder()                                          // not shown until the list reloads
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
+        rows(2)
     }
 }
