@@ -37,19 +37,9 @@ class CollectionGoodsPageActivity : BaseListFragment<GoodsCollectBean, View>() {
     override fun getStatusBarView(): View = listBinding.firstView
 
     override fun setupList() {
-        listBinding.toolBar.setCenterTitle(getString(R.string.collect_goods_title))
-        listBinding.toolBar.setOnBackListener { finish() }
-        listBinding.toolBar.setNextTitle(getString(R.string.collect_edit))
-        listBinding.toolBar.setNextVisible(true)
-        listBinding.toolBar.setOnNextListener { setEditMode(!editMode) }
-        listBinding.firstFrameLayout.visibility = View.GONE
-        listBinding.firstLinearLayout.visibility = View.GONE
-        listBinding.firstTextView.text = getString(R.string.collect_goods_empty)
-        listBinding.secondLinearLayout.visibility = View.GONE
-        listBinding.secondTextView.text = getString(R.string.collect_select_all)
-        listBinding.secondTextView.setOnClickListener { selectAll() }
-        listBinding.shapeTextView.text = getString(R.string.collect_delete)
-        listBinding.shapeTextView.setOnClickListener { deleteSelected() }
+        listBinding.setupEditableList(R.string.collect_goods_title, R.string.collect_goods_empty,
+            onBack = { finish() }, onEdit = { setEditMode(!editMode) },
+            onSelectAll = { selectAll() }, onDelete = { deleteSelected() })
 
         val list = listBinding.swipeRecyclerView
         list.setRemoveMenu(R.string.collect_cancel) { unCollect(it) }
@@ -134,4 +124,28 @@ internal fun SwipeRecyclerView.setRemoveMenu(@StringRes label: Int, onRemove: (I
         bridge.closeMenu()
         onRemove(position)
     }
+}
+
+/**
+ * A favourites or history list with an Edit toggle in the toolbar, an empty text, and a bottom bar
+ * (select all, delete) that stays hidden until edit mode shows it.
+ */
+internal fun RefreshListBinding3.setupEditableList(
+    @StringRes title: Int, @StringRes empty: Int,
+    onBack: () -> Unit, onEdit: () -> Unit, onSelectAll: () -> Unit, onDelete: () -> Unit
+) {
+    val context = root.context
+    toolBar.setCenterTitle(context.getString(title))
+    toolBar.setOnBackListener { onBack() }
+    toolBar.setNextTitle(context.getString(R.string.collect_edit))
+    toolBar.setNextVisible(true)
+    toolBar.setOnNextListener { onEdit() }
+    firstFrameLayout.visibility = View.GONE
+    firstLinearLayout.visibility = View.GONE
+    firstTextView.text = context.getString(empty)
+    secondLinearLayout.visibility = View.GONE
+    secondTextView.text = context.getString(R.string.collect_select_all)
+    secondTextView.setOnClickListener { onSelectAll() }
+    shapeTextView.text = context.getString(R.string.collect_delete)
+    shapeTextView.setOnClickListener { onDelete() }
 }

@@ -35,19 +35,9 @@ class ScanHistoryPageActivity : BaseListFragment<ViewHistoryBean, View>() {
     override fun getStatusBarView(): View = listBinding.firstView
 
     override fun setupList() {
-        listBinding.toolBar.setCenterTitle(getString(R.string.scan_history_title))
-        listBinding.toolBar.setOnBackListener { finish() }
-        listBinding.toolBar.setNextTitle(getString(R.string.collect_edit))
-        listBinding.toolBar.setNextVisible(true)
-        listBinding.toolBar.setOnNextListener { setEditMode(!editMode) }
-        listBinding.firstFrameLayout.visibility = View.GONE
-        listBinding.firstLinearLayout.visibility = View.GONE
-        listBinding.firstTextView.text = getString(R.string.scan_history_empty)
-        listBinding.secondLinearLayout.visibility = View.GONE
-        listBinding.secondTextView.text = getString(R.string.collect_select_all)
-        listBinding.secondTextView.setOnClickListener { selectAll() }
-        listBinding.shapeTextView.text = getString(R.string.collect_delete)
-        listBinding.shapeTextView.setOnClickListener { deleteSelected() }
+        listBinding.setupEditableList(R.string.scan_history_title, R.string.scan_history_empty,
+            onBack = { finish() }, onEdit = { setEditMode(!editMode) },
+            onSelectAll = { selectAll() }, onDelete = { deleteSelected() })
         listBinding.swipeRecyclerView.layoutManager = LinearLayoutManager(this)
         listBinding.swipeRecyclerView.adapter = adapter
     }
