@@ -8,12 +8,10 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.RegionPickerBinding
 import app.binding.ToolbarFormBinding
 import app.binding.ToolbarListBinding
 import app.ui.adapter.AddressListAdapter
-import app.ui.adapter.CountryCodeAdapter2
 import app.ui.refresh.BaseActivity
 import app.util.ToastHelper
 import app.viewmodel.AddressViewmodel
@@ -48,8 +46,13 @@ class AddressListActivity : BaseActivity<ToolbarListBinding>() {
     private var formBinding: ToolbarFormBinding? = null
     private var regionDialog: BottomSheetDialog? = null
     private var regionBinding: RegionPickerBinding? = null
-    private var countryDialog: AlertDialog? = null
-    private val countryAdapter = CountryCodeAdapter2()
+    private val countries by lazy {
+        CountryPicker(this) {
+            phoneCode = it.phone_code
+            countryName = it.name
+            showPhoneCode()
+        }
+    }
 
     /** The address being edited (null: a new one) and the form's phone code / region. */
     private var editing: AddressListBean? = null
@@ -88,14 +91,6 @@ class AddressListActivity : BaseActivity<ToolbarListBinding>() {
                 .show()
         }
         binding.actionButton.setOnClickListener { showForm(null) }
-        countryAdapter.setOnItemClickListener { _, _, position ->
-            countryAdapter.getItem(position)?.let {
-                phoneCode = it.phone_code
-                countryName = it.name
-                showPhoneCode()
-            }
-            countryDialog?.dismiss()
-        }
     }
 
     override fun initData() {
@@ -109,7 +104,6 @@ class AddressListActivity : BaseActivity<ToolbarListBinding>() {
         }
         viewModel.deletedPosition.observe(this) { viewModel.getAllAddress() }
         viewModel.defaultAddressId.observe(this) { viewModel.getAllAddress() }
-        viewModel.countryList.observe(this) { countryAdapter.submitList(it) }
         areaViewModel.areaList.observe(this) { result ->
             regionBinding?.regionPopup?.setAreas(result.level, result.pCode, result.data)
         }
@@ -143,7 +137,7 @@ class AddressListActivity : BaseActivity<ToolbarListBinding>() {
         )
         showPhoneCode()
         showRegion()
-        formBinding.labelView.setOnClickListener { showCountries() }
+        formBinding.labelView.setOnClickListener { countries.show() }
         formBinding.hintView.setOnClickListener { showRegionPicker() }
         formBinding.submitButton.setOnClickListener { save() }
         dialog.show()
@@ -158,18 +152,6 @@ class AddressListActivity : BaseActivity<ToolbarListBinding>() {
 
     private fun showRegion() {
         formBinding?.hintView?.text = region.joinToString(" ") { it.name ?: "" }
-    }
-
-    private fun showCountries() {
-        if (countryAdapter.items.isEmpty()) viewModel.getCountryList()
-        val list = RecyclerView(this)
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = countryAdapter
-        countryDialog = AlertDialog.Builder(this)
-            .setTitle(R.string.country_code_title)
-            .setView(list)
-            .setNegativeButton(R.string.cancel, null)
-            .show()
     }
 
     private fun showRegionPicker() {

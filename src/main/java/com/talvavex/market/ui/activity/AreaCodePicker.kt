@@ -7,22 +7,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.CountryCodeAdapter2
 import app.viewmodel.AreaSelectViewmodel
 import com.talvavex.market.R
+import com.talvavex.market.data.bean.CountryCodeBean
 import com.talvavex.market.ui.widget.LoginEditView
 import components.InputListener
 
 /**
  * The phone-number field's area code (LoginEditView's "+code" title): a tap opens the country
- * list (/index/country_list, CountryCodeAdapter2) and the picked phone code goes into the field.
+ * list and the picked phone code goes into the field.
  * Used by the login, register, password and phone screens.
  */
 class AreaCodePicker(
-    private val activity: AppCompatActivity,
+    activity: AppCompatActivity,
     private val phoneInput: LoginEditView,
     private val onEmptyChanged: ((Boolean) -> Unit)? = null
 ) {
-    private val viewModel = AreaSelectViewmodel()
-    private val adapter = CountryCodeAdapter2()
-    private var dialog: AlertDialog? = null
+    private val countries = CountryPicker(activity) { country ->
+        country.phone_code?.let { phoneInput.setCountryCode(it) }
+    }
 
     init {
         phoneInput.setCountryCode(phoneInput.getAreaCode())
@@ -32,12 +33,25 @@ class AreaCodePicker(
             }
 
             override fun onAreaCodeClick() {
-                show()
+                countries.show()
             }
         })
+    }
+}
+
+/**
+ * The country list (/index/country_list, CountryCodeAdapter2) in a dialog; a tap hands the
+ * country to [onPick] and closes it. Used by AreaCodePicker and the address form.
+ */
+class CountryPicker(private val activity: AppCompatActivity, onPick: (CountryCodeBean) -> Unit) {
+    private val viewModel = AreaSelectViewmodel()
+    private val adapter = CountryCodeAdapter2()
+    private var dialog: AlertDialog? = null
+
+    init {
         viewModel.countryList.observe(activity) { adapter.submitList(it) }
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.getItem(position)?.phone_code?.let { phoneInput.setCountryCode(it) }
+            adapter.getItem(position)?.let(onPick)
             dialog?.dismiss()
         }
     }
