@@ -62,7 +62,8 @@ class CartTest : OrderAppTest() {
         open()
         row(0).countHand.binding!!.labelView.performClick()
         idleUntil { row(0).countHand.goodsCount == 2 }
-        assertEquals(2, call { api.getShopCartList() }.data!!.valid_goods!!.first().store_goods.first().nums)
+        // the count change reaches the server on a background request
+        idleUntil { call { api.getShopCartList() }.data!!.valid_goods!!.first().store_goods.first().nums == 2 }
         row(0).icon.performClick(); settle(100)
         assertTrue(total(), total().contains("30"))
         page.detailView.performClick()
