@@ -756,12 +756,12 @@ final class ShopApi {
             u.points -= cents * POINTS_PER_UNIT / 100;
             return map("amount", moneyText(cents), "points", u.points);
         });
-        // withdraw_money (the amount; the first commit's API sent it as "email"), or a PayPal e-mail for the whole usable
+        // email: the amount typed on the withdraw page, or a PayPal e-mail for the whole usable
         // balance; needs real-name auth and a usable balance of at least WITHDRAW_MIN
         post("/api/pay/payout", true, r -> {
             User u = r.user;
-            String email = r.opt("withdraw_money", r.opt("email", ""));
-            if (email.isEmpty()) throw fail("Missing parameter: withdraw_money");
+            String email = r.opt("email", "");
+            if (email.isEmpty()) throw fail("Missing parameter: email");
             if (u.realAuth != 1) throw fail("Please complete real-name authentication first");
             long usable = u.commissionCents();
             if (usable < WITHDRAW_MIN_CENTS) throw fail("The minimum balance for a withdrawal is " + WITHDRAW_MIN_CENTS / 100);

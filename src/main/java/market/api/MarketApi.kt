@@ -383,7 +383,7 @@ interface MarketApi {
 
     @FormUrlEncoded
     @POST("/api/pay/payout")
-    suspend fun payout(@Field("withdraw_money") withdrawMoney: String): BaseResult<WithDrawBean>
+    suspend fun payout(@Field("email") email: String): BaseResult<WithDrawBean>
 
     // --- 店铺 ---
     @GET("/store/info")

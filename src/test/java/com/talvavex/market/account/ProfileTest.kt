@@ -104,13 +104,15 @@ class ProfileTest : AccountTest() {
     }
 
     @Test
-    fun inviteShowsAndCopiesTheCode() {
+    fun inviteShowsCopiesAndSavesTheCode() {
         login()
         val s: InviteActivity = open { AppNavigator.openInvite(it) }
         idleUntil { s.binding.text2.text.toString() == "DEMO01" && s.binding.imageView1.drawable != null }
         s.binding.text3.performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("DEMO01", clip.getItemAt(0).text.toString())
+        s.binding.text5.performClick()
+        assertEquals(s.getString(R.string.save_success), latestToast())
     }
 
     @Test
