@@ -122,21 +122,19 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
         // Get withdraw amount from input
         val amount = binding.inputEdit.text.toString()
 
-        // The dialog is built once and reused, so its withdrawAmount is the text at first opening.
-        if(confirmDialog == null){
-            confirmDialog = mActivity?.let {
-                WithdrawConfirmDialog(
-                    context = it,
-                    withdrawAmount = amount,
-                    onConfirm = {
-                        val auto = binding.inputEdit.text.toString()
-                        viewModel.toPayOut(auto)
-                    },
-                    onCancel = {
+        // Built on each tap, so the dialog shows the amount that confirm sends.
+        confirmDialog = mActivity?.let {
+            WithdrawConfirmDialog(
+                context = it,
+                withdrawAmount = amount,
+                onConfirm = {
+                    val auto = binding.inputEdit.text.toString()
+                    viewModel.toPayOut(auto)
+                },
+                onCancel = {
 
-                    }
-                )
-            }
+                }
+            )
         }
         confirmDialog?.show()
     }

@@ -136,6 +136,10 @@ class ExtraJobsTest : AppTest() {
         val v = f.binding
         idleUntil { v.labelFiveView.text.toString() == "1500" }
         assertEquals("1500.00", v.labelThreeView.text.toString())
+        // a confirmation cancelled: the next one shows the amount typed since
+        v.inputEdit.setText("12")
+        v.labelOneView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         // the code's minimum is on the usable balance (>= 1000), not on the amount: 600 may be withdrawn
         v.inputEdit.setText("600")
         assertTrue(v.labelOneView.isEnabled)
