@@ -58,7 +58,7 @@ class PayTest : OrderAppTest() {
         idleUntil { texts(page.root).any { it.contains("Dana") } }
         page.remarkEdit.setText("ring twice")
         page.submitButton.performClick()
-        idleUntil { nextStarted()?.component?.className == PayWebActivity::class.java.name }
+        idleUntil { nextStarted()?.component?.className == PayPalActivity::class.java.name }
         assertEquals(0, call { api.getCartStatis() }.data!!.total)
     }
 
@@ -74,11 +74,9 @@ class PayTest : OrderAppTest() {
         val ensure = launch<EnsureOrderActivity>(started(EnsureOrderActivity::class.java))
         idleUntil { ensure.binding.goodsLayout.childCount == 1 }
         ensure.binding.submitButton.performClick()
-        idleUntil { nextStarted()?.component?.className == PayWebActivity::class.java.name }
-        val order = call { api.getOrderList(mapOf("page_id" to 1, "table_type" to 1, "key_word" to "")) }.data!!.list!!.wait_pay_list!!.single()
-        val toPay = OrderToPayBean().apply { order_id = order.order_id; order_sn = order.order_sn; total_price = order.total_price }
+        val native = launch<PayPalActivity>(started(PayPalActivity::class.java))
+        val toPay = native.intent.getSerializableExtra("to_pay_order") as OrderToPayBean
         assertEquals(0, status(toPay))                          // placed and unpaid
-        val native = launch<PayPalActivity>(intentOf { AppNavigator.openPayPal(it, toPay) })
         native.binding.payPalButton.performClick()
         idleUntil { PayPalWebCheckoutClient.pendingOrderIdForTest() != null }
         settle()

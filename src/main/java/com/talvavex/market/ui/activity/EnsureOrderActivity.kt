@@ -15,12 +15,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.AddressListBean
 import com.talvavex.market.data.bean.OrderConfirm
-import com.talvavex.market.data.bean.OrderToPayBean
 
 /**
  * Confirms and places an order (extra "pre_order_token" from the cart's or the goods page's
  * pre-check): the goods, the shipping address, the prices and a remark. Placing it creates the
- * order, then its PayPal order, and opens the PayPal payment page.
+ * order and opens the PayPal payment page (PayPalActivity) with it.
  *
  * The address: the preview brings the default one; tapping it opens AddressListActivity, and on
  * the way back the default address of the list is taken (the address chosen there is the one set
@@ -32,7 +31,6 @@ class EnsureOrderActivity : BaseActivity<EnsureOrderBinding>() {
     private val addressViewModel: AddressViewmodel by lazy { AddressViewmodel() }
     private var preOrderToken: String? = null
     private var address: AddressListBean? = null
-    private var orderToPay: OrderToPayBean? = null
     private var returnedFromAddressList = false
 
     override fun inflateBinding(): EnsureOrderBinding = EnsureOrderBinding.inflate(layoutInflater)
@@ -62,13 +60,8 @@ class EnsureOrderActivity : BaseActivity<EnsureOrderBinding>() {
             showAddress()
         }
         viewModel.orderToPay.observe(this) { order ->
-            // the order exists now: its PayPal order opens the payment page
-            orderToPay = order
-            viewModel.getPayPalId(order)
-        }
-        viewModel.payPal.observe(this) { payPal ->
-            val order = orderToPay ?: return@observe
-            AppNavigator.openPayWeb(getActivity(), payPal, order)
+            // the order exists now: the PayPal page pays it
+            AppNavigator.openPayPal(getActivity(), order)
             finish()
         }
         viewModel.confirmOrder(token)
