@@ -86,7 +86,7 @@ class MineFragment : BaseFragment<UserCardItemBinding>() {
             showOrderCounts(it.wait_pay, it.wait_send, it.wait_receive, it.wait_eval)
         }
         viewModel.commissionLive.observe(viewLifecycleOwner) { showCommission(it?.usable_amount) }
-        viewModel.waitPayLive.observe(viewLifecycleOwner) { showWaitPay(it) }
+        viewModel.waitPayLive.observe(viewLifecycleOwner) { bean: WaitPageListBean? -> showWaitPay(bean) }
         viewModel.recommendLive.observe(viewLifecycleOwner) {
             accountRow.secondLabel.text = getString(R.string.mine_recommend_short, it?.referral_code ?: "")
         }

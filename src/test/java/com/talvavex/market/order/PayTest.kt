@@ -1,12 +1,16 @@
 package com.talvavex.market.order
 
+import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.EnsureOrderBinding
 import app.binding.ItemActionBinding
 import app.navigation.AppNavigator
 import app.ui.adapter.AddressListAdapter
+import app.util.PreferenceStore
+import app.viewmodel.MineViewModel
 import com.paypal.android.paypalwebpayments.PayPalWebCheckoutClient
+import com.talvavex.market.MainActivity
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.OrderToPayBean
 import com.talvavex.market.data.bean.PayPalBean
@@ -25,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ui.fragment.MineFragment
 
 /** Confirming and placing an order, paying it (PayPal web page, native button) and the success page. */
 class PayTest : OrderAppTest() {
@@ -126,5 +131,27 @@ class PayTest : OrderAppTest() {
         val again = launch<PaySuccessActivity>(intentOf { AppNavigator.openPaySuccess(it, order) })
         again.binding.markImage.performClick()
         assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun minePagePayOrderEntryShowsOnceOrdersWaitAndOpensThePayPage() {
+        PreferenceStore.setSplashAgreed()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.tabMine.performClick()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        // no order waits: the page is told so (null)
+        val vm = MineFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(mine)
+        idleUntil { ((vm as Lazy<*>).value as MineViewModel).waitPayLive.isInitialized }
+        val entry = app.getString(R.string.mine_wait_pay_short, "")
+        val order = placeOrder()
+        placeOrder()
+        main.binding.tabCategory.performClick()
+        main.binding.tabMine.performClick()                     // back on the page: it reloads
+        val found = ArrayList<View>()
+        idleUntil { mine.requireView().findViewsWithText(found, entry, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
+        assertTrue(texts(mine.requireView()).contains(app.getString(R.string.mine_order_wait_pay, 2)))
+        found.first().performClick()
+        idleUntil { nextStarted()?.component?.className == PayWebActivity::class.java.name }
+        assertEquals(0, status(order))
     }
 }
