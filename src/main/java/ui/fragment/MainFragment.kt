@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import app.binding.TabPagerBinding4
+import app.navigation.AppNavigator
 import app.ui.adapter.FragmentListPagerAdapter
 import app.util.UserCache
 import app.util2.ScreenUtils
@@ -72,6 +73,8 @@ class MainFragment : BaseHeaderFragment() {
         // tabBinding must already be set here, otherwise the category click is never bound.
         tabBinding?.titleView?.setOnClickListener(this::onCategoryClick)
         tabBinding?.titleView?.setText(AppResource.string.main_category)
+        // The header title names the chosen area (getTitleResId's word until one is chosen); a tap opens the chooser.
+        binding.titleView.setOnClickListener { AppNavigator.openCountryCity(mActivity) }
     }
 
     override fun shouldShowAction(): Boolean {
@@ -79,7 +82,7 @@ class MainFragment : BaseHeaderFragment() {
     }
 
     override fun getTitleResId(): Int {
-        return 0
+        return AppResource.string.area_title
     }
 
     override fun createHeaderView(): View? {

@@ -13,10 +13,10 @@ import app.util.UserCache
 import com.talvavex.market.AppTest
 import com.talvavex.market.MainActivity
 import com.talvavex.market.R
-import com.talvavex.market.data.event.GetLocationEvent
 import com.talvavex.market.data.event.UserLoginEvent
 import com.talvavex.market.data.event.UserLogoutEvent
 import com.talvavex.market.ui.activity.CateGoryActivity
+import com.talvavex.market.ui.activity.CountryCityActivity
 import com.talvavex.market.ui.activity.GlobalDialogActivity
 import com.talvavex.market.ui.activity.GoodsDetailActivity
 import com.talvavex.market.ui.activity.LoginActivity
@@ -125,11 +125,17 @@ class StartTest : AppTest() {
         idleUntil { home.tabs.size == 3 }
         val food = home.tabs.filterIsInstance<GoodsFragment>().first()
         waitShown({ food.view }, "Golden Apples", "Apricots")
-        EventBus.getDefault().post(GetLocationEvent().apply {
-            provinceName = "Almaty Region"; provinceCode = "110000"
-            cityName = "Almaty"; cityCode = "110100"
-            countryName = "Medeu District"; countryCode = "110102"
-        })
+        // No area yet: the header title asks for one; a tap opens the chooser, where the user picks
+        // Almaty Region, Almaty, Medeu District (each list below starts with "all").
+        assertEquals(app.getString(R.string.area_title), home.binding.titleView.text.toString())
+        home.binding.titleView.performClick()
+        val picker = Robolectric.buildActivity(CountryCityActivity::class.java, nextStarted()).setup().get()
+        for ((list, row) in listOf(picker.binding.recyclerViewFirst to 0, picker.binding.recyclerViewSecond to 1,
+                picker.binding.recyclerViewThird to 2)) {
+            frames { list.findViewHolderForAdapterPosition(row) != null }
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        }
+        assertTrue(picker.isFinishing)
         val store = MMKV.mmkvWithID("local_data")
         assertEquals(3, store.decodeInt("area_type"))
         assertEquals("110102", store.decodeString("area_code"))
