@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.binding.FrameSearchBinding
+import app.binding.StatsRowBinding2
+import app.navigation.AppNavigator
 import app.ui.dialog.WithdrawConfirmDialog
 import app.ui.refresh.BaseFragment
 import app.util.ToastHelper
@@ -43,6 +45,7 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
             it.total_amount?.let { value ->
                 binding.labelThreeView.text = value
             }
+            pointsRow.firstValueText.text = it.points ?: "0"
 
             it.usable_amount?.let { value ->
                 binding.labelFiveView.text = value
@@ -76,12 +79,20 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
     override fun initListener() {}
 
     private var usableAmount = 0
+    private lateinit var pointsRow: StatsRowBinding2
     var confirmDialog : WithdrawConfirmDialog? = null
     private var enableWithdraw = true
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init()
         binding.labelOneView.setOnClickListener {
             showConfirmDialog()
+        }
+        // The usable points the server reports, with the entry that converts them (ChangeScoreActivity).
+        pointsRow = StatsRowBinding2.inflate(layoutInflater, binding.contentLayout, true)
+        pointsRow.titleText.setText(R.string.change_score_usable)
+        pointsRow.actionButton.setText(R.string.change_score_title)
+        pointsRow.actionButton.setOnClickListener {
+            AppNavigator.openChangeScore(mActivity, pointsRow.firstValueText.text.toString())
         }
 
         binding.inputEdit.addTextChangedListener(object : TextWatcher {

@@ -14,6 +14,7 @@ import app.net.NetUtil
 import app.util.PreferenceStore
 import app.util.SdkInitializer
 import com.talvavex.market.AppTest
+import com.talvavex.market.MainActivity
 import com.talvavex.market.R
 import com.talvavex.market.ui.activity.AddFeedBackActivity
 import com.talvavex.market.ui.activity.ChangeScoreActivity
@@ -40,6 +41,7 @@ import ui.fragment.ConversationFragment
 import ui.fragment.GoodsQRFragment
 import ui.fragment.GsShoppingFragment
 import ui.fragment.MessageListFragment
+import ui.fragment.MineFragment
 import ui.fragment.WithdrawFragment
 
 /** Issue 8: points, referrals, commission, messages, chat, feedback and web pages, each from its entry. */
@@ -67,6 +69,22 @@ class ExtraJobsTest : AppTest() {
 
     private fun api() = NetUtil.getApiService()
 
+    /** Starts the app, opens the Mine page and taps its entry reading [label]; returns what the app starts. */
+    private fun fromMine(label: String): Intent {
+        PreferenceStore.setSplashAgreed()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.tabMine.performClick()
+        tapText(main.supportFragmentManager.fragments.first { it is MineFragment }.requireView(), label)
+        return nextStarted()!!
+    }
+
+    /** Taps the view under [root] that reads [label], once it shows. */
+    private fun tapText(root: View, label: String) {
+        val found = ArrayList<View>()
+        idleUntil { root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
+        found.first().performClick()
+    }
+
     @Test
     fun pointsGoodsShowGsAndTypeTwoGoodsInTwoTabs() {
         val a = open<NewScoreActivity> { AppNavigator.openNewScore(it) }
@@ -86,7 +104,15 @@ class ExtraJobsTest : AppTest() {
     @Test
     fun convertAllUsablePointsMovesThemToCommission() {
         login()
-        val a = open<ChangeScoreActivity> { AppNavigator.openChangeScore(it, "500") }
+        // Mine page, commission entry: the points page; its withdraw tab shows the points the server reports
+        val page = launch<NewScoreActivity>(fromMine(app.getString(R.string.mine_commission_short, "")))
+        page.binding.pager.currentItem = 3
+        val w = page.supportFragmentManager.fragments.first { it is WithdrawFragment }.requireView()
+        idleUntil { "500" in texts(w) }
+        tapText(w, app.getString(R.string.change_score_title))
+        val intent = nextStarted()!!
+        assertEquals(ChangeScoreActivity::class.java.name, intent.component?.className)
+        val a = launch<ChangeScoreActivity>(intent)
         assertTrue("500" in shown(a))
         a.binding.countView.performClick()
         idleUntil { latestToast() == a.getString(R.string.change_score_success) }
