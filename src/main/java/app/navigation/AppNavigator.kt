@@ -38,6 +38,7 @@ import com.talvavex.market.ui.activity.GoodsDetailActivity
 import com.talvavex.market.ui.activity.ImagePagerActivity
 import com.talvavex.market.ui.activity.InviteActivity
 import com.talvavex.market.ui.activity.LoginActivity
+import com.talvavex.market.ui.activity.MessageListActivity
 import com.talvavex.market.ui.activity.NewScoreActivity
 import com.talvavex.market.ui.activity.NormalWebActivity
 import com.talvavex.market.ui.activity.OrderDetailActivity
@@ -235,6 +236,16 @@ object AppNavigator {
             context,
             context?.getString(R.string.conversation_list_title)
         )
+    }
+
+    /** The messages hub: Chats and Notices tabs. */
+    fun openMessageList(activity: Activity?) {
+        val cxt: Context = activity ?: APP.application
+        val intent = Intent(cxt, MessageListActivity::class.java)
+        if (cxt !is Activity) {
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        }
+        cxt.startActivity(intent)
     }
 
     /**

@@ -27,6 +27,7 @@ class MineFragment : BaseFragment<UserCardItemBinding>() {
     private lateinit var accountRow: StatsRowBinding
     private lateinit var listRow: StatsRowBinding
     private lateinit var moreRow: StatsRowBinding
+    private lateinit var chatRow: StatsRowBinding
     private var userInfo: MineUserInfo? = null
     private var waitPay: WaitPageListBean? = null
 
@@ -35,11 +36,12 @@ class MineFragment : BaseFragment<UserCardItemBinding>() {
     override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun initView() {
-        // Three rows of four entries under the order counts.
+        // Rows of four entries under the order counts.
         val list = binding.statOne.parent.parent as ViewGroup
         accountRow = StatsRowBinding.inflate(layoutInflater, list, true)
         listRow = StatsRowBinding.inflate(layoutInflater, list, true)
         moreRow = StatsRowBinding.inflate(layoutInflater, list, true)
+        chatRow = StatsRowBinding.inflate(layoutInflater, list, true)
         binding.avatar.setOnClickListener { AppNavigator.openUserInfo(mActivity) }
         binding.nameText.setOnClickListener { AppNavigator.openUserInfo(mActivity) }
         binding.followButton.setOnClickListener { onRealNameClick() }
@@ -68,7 +70,9 @@ class MineFragment : BaseFragment<UserCardItemBinding>() {
         moreRow.firstLabel.setOnClickListener { AppNavigator.openAddressList(mActivity) }
         moreRow.secondLabel.setOnClickListener { AppNavigator.openRecommendPeople(mActivity) }
         moreRow.thirdLabel.setOnClickListener { AppNavigator.openCouponChange(mActivity) }
-        moreRow.fourthLabel.setOnClickListener { AppNavigator.openConversationList(mActivity) }
+        moreRow.fourthLabel.setOnClickListener { AppNavigator.openMessageList(mActivity) }
+        chatRow.firstLabel.setText(R.string.conversation_list_title)
+        chatRow.firstLabel.setOnClickListener { AppNavigator.openConversationList(mActivity) }
         showUser()
         showOrderCounts(0, 0, 0, 0)
         showCommission(null)

@@ -178,8 +178,14 @@ class ExtraJobsTest : AppTest() {
     }
 
     @Test
-    fun messagesHubOpensOnNoticesFromPush() {
+    fun messagesHubFromTheMinePageAndFromPush() {
         login()
+        val hub = fromMine(app.getString(R.string.mine_messages))
+        assertEquals(MessageListActivity::class.java.name, hub.component?.className)
+        val chats = launch<MessageListActivity>(hub)
+        assertEquals(0, (chats.binding as TabPagerBinding).viewPager.currentItem)
+        assertTrue(chats.supportFragmentManager.fragments.any { it is ConversationFragment })
+        // a push opens it on the notices
         val a = launch<MessageListActivity>(Intent(app, MessageListActivity::class.java).putExtra("TO_PUSH", true))
         val tabs = a.binding as TabPagerBinding
         assertEquals(1, tabs.viewPager.currentItem)
@@ -193,12 +199,9 @@ class ExtraJobsTest : AppTest() {
     fun conversationListAndPrivateChatOpenThroughTheRegisteredRoutes() {
         login()
         PreferenceStore.setSplashAgreed()
-        SdkInitializer.initCore(app)
+        SdkInitializer.initCore(app) // as APP does on a start after the agreement; MainActivity then connects
+        val listIntent = fromMine(app.getString(R.string.conversation_list_title))
         val h = host()
-        SdkInitializer.initDeferred(h) // as LoginActivity does after logging in
-        settle(200)
-        AppNavigator.openConversationList(h)
-        val listIntent = nextStarted()!!
         assertEquals(MyConversationListActivity::class.java.name, listIntent.component?.className)
         val list = launch<MyConversationListActivity>(listIntent)
         assertTrue(list.supportFragmentManager.fragments.any { it is ConversationFragment })
