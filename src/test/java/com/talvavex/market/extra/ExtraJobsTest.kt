@@ -81,6 +81,8 @@ class ExtraJobsTest : AppTest() {
         idleUntil { texts(qr).any { it.endsWith("Felt Hat") } }
         assertFalse(texts(qr).any { it.endsWith("Steppe T-shirt") })
         assertTrue(shown(a).containsAll(listOf(a.getString(R.string.new_score_tab_gs), a.getString(R.string.new_score_tab_qr))))
+        a.findViewById<View>(R.id.back_icon).performClick()
+        assertTrue(a.isFinishing)
     }
 
     @Test

@@ -32,6 +32,7 @@ class NewScoreActivity : BaseActivity<TabPagerBinding2>() {
     override fun initView() {
         // No banner content is served for this page.
         binding.banner.visibility = View.GONE
+        findViewById<View>(R.id.back_icon).setOnClickListener { finish() }
         val fragments = arrayListOf<Fragment>(
             GsShoppingFragment.newInstance(),
             GoodsQRFragment.newInstance(),
