@@ -68,6 +68,9 @@ class CollectionsTest : GoodsTest() {
         row(b.swipeRecyclerView, 1).findViewById<View>(R.id.k1).performClick()
         b.shapeTextView.performClick()
         idleUntil { b.swipeRecyclerView.adapter!!.itemCount == 3 }
+        // the goods left, between a date row and a divider row that show no goods text
+        assertEquals(listOf(1, 2, 0), (0..2).map { texts(row(b.swipeRecyclerView, it)).size })
+        assertEquals(listOf("Golden Apples", "$4.5"), texts(row(b.swipeRecyclerView, 1)))
         assertEquals(listOf("101"), api { getViewList(1, 10) }!!.list!!.map { it.goods_id })
     }
 }
