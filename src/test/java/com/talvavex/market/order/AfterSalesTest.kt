@@ -53,6 +53,14 @@ class AfterSalesTest : OrderAppTest() {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
     }
 
+    /** A finger's tap on the middle of [v] as the screen shows it, dispatched to its window. */
+    private fun tap(v: android.view.View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The photos a screen shows are the ones the OSS stand-in holds. */
     private fun uploaded(list: RecyclerView, n: Int) {
         val urls = (list.adapter as ImageSelectAdapter).items.filter { it != "-1" }
@@ -119,7 +127,8 @@ class AfterSalesTest : OrderAppTest() {
     fun writesAReviewWithStarsTextAndPhotos() {
         server.ship(sub, "CDEK", "CD1"); call { api.confirmExpress(sub) }
         val act = launch<AddCommentActivity>(intentOf { AppNavigator.openAddComment(it, sub) })
-        act.binding.firstStarView.binding!!.imageViewFourth.performClick()
+        tap(act.binding.firstStarView.binding!!.imageViewFourth) // a finger on the fourth star, where the row shows it
+        assertEquals(4, act.binding.firstStarView.score)
         act.binding.secondStarView.binding!!.imageViewFifth.performClick()
         act.binding.thirdStarView.binding!!.imageViewFifth.performClick()
         pickPhotos(act.binding.containerLayout, 1)
