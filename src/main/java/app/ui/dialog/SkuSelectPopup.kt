@@ -208,8 +208,11 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
 
     fun bindDetail(detailBean: GoodsDetailBean, isBuy: Boolean, from: Boolean, selSku: GoodsSkuAttr?) {
         buyMode = isBuy
+        // The sheet is reused for both buttons of the detail page, so each show sets its word.
         if (isBuy) {
             binding.shapeTextView.text = mActivity.getString(AppResource.string.J1)
+        } else {
+            binding.shapeTextView.text = mActivity.getString(AppResource.string.detail_add_cart)
         }
 
         binding.titleView.text = detailBean.showName

@@ -83,7 +83,9 @@ class GoodsDetailTest : GoodsTest() {
     @Test
     fun chooseSkuAndCountThenAddToCart() {
         val a = openDetail("201")
+        popup(a.binding.salesText).dismiss() // the one sheet serves both buttons: "Buy now" first
         val p = popup(a.binding.originalPriceText)
+        assertEquals(app.getString(R.string.detail_add_cart), p.binding.shapeTextView.text.toString())
         row(p.binding.recyclerView, 1).performClick() // Blue (second row keeps M)
         p.binding.goodCountHandView.binding!!.labelView.performClick() // count 2
         assertEquals("2", p.binding.goodCountHandView.binding!!.valueView.text.toString())
