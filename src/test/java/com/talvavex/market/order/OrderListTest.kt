@@ -72,6 +72,8 @@ class OrderListTest : OrderAppTest() {
         val order = placeOrder()
         open()
         rows(1)
+        assertEquals(listOf(app.getString(R.string.order_cancel), app.getString(R.string.order_pay)),
+            listOf(waitPay(0).actionButton, waitPay(0).payButton).map { it.text.toString() })
         waitPay(0).payButton.performClick()
         idleUntil { nextStarted()?.component?.className == PayWebActivity::class.java.name }
         waitPay(0).actionButton.performClick()                // cancel: the list reloads on OrderStatusChanged
@@ -87,7 +89,10 @@ class OrderListTest : OrderAppTest() {
         rows(1)
         assertEquals(app.getString(R.string.order_btn2_type2), other(0).actionButton.text.toString())
         other(0).actionButton.performClick()
-        (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.secondButton.performClick()
+        val dialog = (ShadowDialog.getLatestDialog() as ConfirmDialog).binding
+        assertEquals(listOf(R.string.confirm_receipt_message, R.string.cancel, R.string.order_btn2_type2).map { app.getString(it) },
+            texts(dialog.root))
+        dialog.secondButton.performClick()
         idleUntil { sub(order).order_status_enum == 1 }
     }
 
