@@ -66,6 +66,9 @@ class AfterSalesTest : OrderAppTest() {
     fun appliesForARefundWithAReason() {
         val act = openBuyAfter()
         assertEquals("Mountain Green Tea", act.binding.includedBar.goodsName.text.toString())
+        assertEquals(listOf(R.string.after_sale_return_refund, R.string.after_sale_refund_only, R.string.submit).map { app.getString(it) },
+            listOf(act.binding.firstCheck, act.binding.secondCheck, act.binding.titleText).map { it.text.toString() })
+        assertTrue(act.binding.titleText.width > 0)
         act.binding.secondCheck.performClick()                  // refund only
         val rv = act.binding.resultList.also { it.measure(0, 0); it.layout(0, 0, 720, 1000) }
         assertEquals(3, rv.adapter!!.itemCount)
