@@ -8,6 +8,7 @@ import app.navigation.AppNavigator
 import com.talvavex.market.R
 import com.talvavex.market.ui.activity.AddressListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The address book: add, edit, set default, delete (server state checked). */
@@ -53,7 +54,11 @@ class AddressTest : AccountTest() {
         idleUntil { addresses().size == 1 }
         assertEquals("110101", addresses()[0].area_code)
         idleUntil { s.binding.recyclerView.adapter!!.itemCount == 1 }
-        s.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.p5).performClick()
+        val item = s.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.field<ItemActionBinding>("binding")
+        assertEquals(listOf(app.getString(R.string.address_edit), app.getString(R.string.address_delete)),
+            listOf(item.primaryButton, item.secondaryButton).map { it.text.toString() })
+        assertTrue(item.primaryButton.width > 0 && item.badgeText.bottom <= item.titleText.top && item.titleText.right <= item.primaryButton.left)
+        item.primaryButton.performClick()
         fill(s, "Aigerim B", region = false)
         idleUntil { addresses()[0].person == "Aigerim B" }
     }
