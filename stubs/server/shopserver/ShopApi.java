@@ -827,6 +827,7 @@ final class ShopApi {
                 if (a.get("country").equals(str(e.getAsJsonObject(), "code"))) a.put("country_name", str(e.getAsJsonObject(), "name"));
         String def = r.opt("def_add", r.opt("is_default"));
         if ("1".equals(def)) setDefault(r.user, (String) a.get("id"));
+        for (String f : ADDRESS_FIELDS) a.putIfAbsent(f, "");   // a part not given is stored empty
     }
 
     private Map<String, Object> myAddress(Req r, String id) {
