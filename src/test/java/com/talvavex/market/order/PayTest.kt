@@ -149,8 +149,10 @@ class PayTest : OrderAppTest() {
         main.binding.tabCategory.performClick()
         main.binding.tabMine.performClick()                     // back on the page: it reloads
         val found = ArrayList<View>()
-        idleUntil { mine.requireView().findViewsWithText(found, entry, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
-        assertTrue(texts(mine.requireView()).contains(app.getString(R.string.mine_order_wait_pay, 2)))
+        idleUntil {
+            mine.requireView().findViewsWithText(found, entry, View.FIND_VIEWS_WITH_TEXT)
+            found.isNotEmpty() && texts(mine.requireView()).contains(app.getString(R.string.mine_order_wait_pay, 2))
+        }
         found.first().performClick()
         idleUntil { nextStarted()?.component?.className == PayWebActivity::class.java.name }
         assertEquals(0, status(order))
