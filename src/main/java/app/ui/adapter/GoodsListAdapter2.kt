@@ -15,7 +15,7 @@ import com.talvavex.market.data.bean.GoodsListBean
 
 /**
  * Shows one goods row: image, recommend tag with the display name, market and sale price, and
- * store name. Tapping the row opens that goods' store.
+ * store name. Tapping the row opens that goods' detail.
  */
 class GoodsListAdapter2 : BaseQuickAdapter<GoodsListBean, GoodsListAdapter2.GoodsViewHolder>() {
 
@@ -56,7 +56,7 @@ class GoodsListAdapter2 : BaseQuickAdapter<GoodsListBean, GoodsListAdapter2.Good
         holder.binding.priceText.setText(TextHelper.buildPriceSpan(bean?.min_sale_price.toString()))
 
         holder.binding.container.setOnClickListener {
-            onStoreClick(bean, it) }
+            AppNavigator.openGoodsDetail(context, bean?.goods_id) }
 
         /**
          * Only a non-null store_name overwrites the title text.

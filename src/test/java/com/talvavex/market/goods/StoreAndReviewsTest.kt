@@ -1,12 +1,14 @@
 package com.talvavex.market.goods
 
 import app.binding.CommentBinding
+import app.binding.GoodsItemBinding3
 import app.binding.RefreshListBinding3
 import app.navigation.AppNavigator
 import app.util.SdkInitializer
 import app.binding.SquareImageBinding
 import com.talvavex.market.R
 import com.talvavex.market.ui.activity.CommentPageActivity
+import com.talvavex.market.ui.activity.GoodsDetailActivity
 import com.talvavex.market.ui.activity.ImagePagerActivity
 import com.talvavex.market.ui.activity.StoreInfoActivity
 import com.talvavex.market.data.bean.PicInfo
@@ -32,6 +34,8 @@ class StoreAndReviewsTest : GoodsTest() {
         idleUntil { list.adapter!!.itemCount == 1 + 2 }
         loadMore(b.smartRefreshLayout)
         idleUntil { list.adapter!!.itemCount == 1 + 3 }
+        GoodsItemBinding3.bind(row(list, 1)).container.performClick()   // a goods of the store: its detail
+        assertEquals("101", opened<GoodsDetailActivity> { }.getStringExtra("goods_id"))
         withText(header, "Follow").performClick()
         idleUntil { texts(header).contains("Following") }
         assertEquals(listOf("1"), api { getStoreCollectList(1, 10, 2) }!!.list!!.map { it.store_id })
