@@ -72,8 +72,7 @@ class GoodsListAdapter : BaseQuickAdapter<GoodsListBean, GoodsListAdapter.GoodsL
         // 优惠券商品显示优惠券标签并隐藏原价
         if (bean?.isCouponGoods == true) {
             holder.binding.labelText.visibility = View.VISIBLE
-            // The label is empty before the coupon count until setActivity has been called.
-            holder.binding.labelText.text = "${activity?.getString(AppResource.string.coupon_label)}${bean?.coupons}"
+            holder.binding.labelText.text = "${context.getString(AppResource.string.coupon_label)}${bean?.coupons}"
             holder.binding.oldPriceText.visibility = View.GONE
         } else {
             holder.binding.labelText.visibility = View.GONE

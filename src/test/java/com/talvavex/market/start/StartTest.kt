@@ -84,6 +84,8 @@ class StartTest : AppTest() {
         val recommend = home.tabs.filterIsInstance<RecommendFragment>().single()
         assertEquals(2, recommend.binding.banner.realCount)
         waitShown({ recommend.view }, "Golden Apples", "Apricots", "Mountain Green Tea")
+        (home.requireView().findViewsWithText("Clothing").single().parent as View).performClick()   // its tab
+        waitShown({ home.tabs[2].view }, "Bean Cap", "Coupons: 300")   // a coupon goods' label
     }
 
     @Test
