@@ -175,10 +175,11 @@ class CartViewModel : BaseViewModel() {
         }
         val goodsList = mutableListOf<CartGoods>()
         cartGoods.forEachIndexed { index, cateItem ->
-            if (isSelect2 && item.store_id == cateItem.store_id && cateItem.isFirst) {
+            if (item.store_id == cateItem.store_id && cateItem.isFirst) {
                 val catItem2 = cateItem.clone()
-                catItem2.isSelect = isSelect
-                catItem2.allSelect = isSelect
+                if (item.cart_id == cateItem.cart_id) catItem2.isSelect = isSelect
+                // The store check is on exactly when all its items are.
+                catItem2.allSelect = isSelect && isSelect2
                 goodsList.add(catItem2)
             } else {
                 if (item.cart_id == cateItem.cart_id) {

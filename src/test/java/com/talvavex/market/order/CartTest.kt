@@ -47,9 +47,15 @@ class CartTest : OrderAppTest() {
         val stores = (0..2).map { row(it).cartIcon.visibility == android.view.View.VISIBLE }
         assertEquals(listOf(true, true, false), stores)   // newest store first, a store check on its first line
         assertTrue(texts(page.root).contains("Steppe Wear"))
+        assertTrue(row(2).icon.isShown && row(2).countHand.isShown)   // each line keeps its check and count,
+        assertFalse(row(2).subtitle.isShown)                           // the store's name heads its first line only
         row(0).icon.performClick(); settle(100)           // one line of the newest store
         assertTrue(total(), total().contains("15"))
         row(1).cartIcon.performClick(); settle(100)       // the other store: both its lines
+        assertTrue(total(), total().contains("29.4"))
+        row(2).icon.performClick(); settle(100)           // one line of that store off: its store check goes off
+        assertTrue(total(), total().contains("24.9"))
+        row(1).cartIcon.performClick(); settle(100)       // so the store check selects the whole store again
         assertTrue(total(), total().contains("29.4"))
         page.nameView.performClick(); settle(100)         // all: every line was selected, so all off
         page.nameView.performClick(); settle(100)
