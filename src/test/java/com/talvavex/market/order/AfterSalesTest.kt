@@ -53,6 +53,8 @@ class AfterSalesTest : OrderAppTest() {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
     }
 
+    private fun photos(list: RecyclerView) = (list.adapter as ImageSelectAdapter).items.count { it != "-1" }
+
     /** The photos a screen shows are the ones the OSS stand-in holds. */
     private fun uploaded(list: RecyclerView, n: Int) {
         val urls = (list.adapter as ImageSelectAdapter).items.filter { it != "-1" }
@@ -92,7 +94,7 @@ class AfterSalesTest : OrderAppTest() {
         call { api.applyRefund(sub, 2, "Item damaged") }; server.approveRefund(sub)
         val act = launch<BuyAfterAddExpressActivity>(intentOf { AppNavigator.openBuyAfterAddExpress(it, info()) })
         pickPhotos(act.binding.listContainer, 2)
-        idleUntil { act.binding.resultList.adapter!!.itemCount >= 2 }
+        idleUntil { photos(act.binding.resultList) == 2 }   // both uploaded (the count also holds the add slot)
         uploaded(act.binding.resultList, 2)
         act.binding.searchText.setText("Kazpost")
         act.binding.loginView.setEditInfo("KP123")
