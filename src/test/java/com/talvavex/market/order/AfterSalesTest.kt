@@ -2,6 +2,7 @@ package com.talvavex.market.order
 
 import android.graphics.Bitmap
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ImageItemBinding
 import app.navigation.AppNavigator
 import app.ui.adapter.GoodsRefuseAdapter
 import app.ui.adapter.ImageSelectAdapter
@@ -93,9 +94,18 @@ class AfterSalesTest : OrderAppTest() {
         server.ship(sub, "CDEK", "CD1")
         call { api.applyRefund(sub, 2, "Item damaged") }; server.approveRefund(sub)
         val act = launch<BuyAfterAddExpressActivity>(intentOf { AppNavigator.openBuyAfterAddExpress(it, info()) })
+        val list = act.binding.resultList
         pickPhotos(act.binding.listContainer, 2)
-        idleUntil { photos(act.binding.resultList) == 2 }   // both uploaded (the count also holds the add slot)
-        uploaded(act.binding.resultList, 2)
+        idleUntil { photos(list) == 2 }   // both uploaded (the count also holds the add slot)
+        uploaded(list, 2)
+        assertFalse(act.binding.listContainer.isShown)                 // only the add-photo prompt hides
+        assertTrue(act.binding.titleText.isShown)
+        list.measure(0, 0); list.layout(0, 0, 720, 1000)
+        fun cell(i: Int) = ImageItemBinding.bind(list.findViewHolderForAdapterPosition(i)!!.itemView)
+        assertTrue(cell(0).secondIcon.isShown && cell(1).secondIcon.isShown)   // the photos show, then the add slot
+        pickPhotos(cell(2).contentFrame, 1)
+        idleUntil { photos(list) == 3 }
+        uploaded(list, 3)
         act.binding.searchText.setText("Kazpost")
         act.binding.loginView.setEditInfo("KP123")
         assertTrue(act.binding.titleText.isEnabled)

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.SearchToolbarBinding
 import app.image.PictureImageEngine as ImageEngine
 import app.util.ToastHelper as ToastUtils
@@ -119,6 +120,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
                 openGallery2()
             }
         )
+        binding.resultList.layoutManager = GridLayoutManager(this, 3)
         binding.resultList.adapter = imageAdapter
         // Any emitted value is treated as success; the order list is notified over EventBus before
         // the page closes.
