@@ -7,9 +7,11 @@ import app.util.SdkInitializer
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.ExpressBean
 import com.talvavex.market.ui.activity.AddCommentActivity
+import com.talvavex.market.ui.activity.BuyAfterActivity
 import com.talvavex.market.ui.activity.ExpressListActivity
 import com.talvavex.market.ui.activity.OrderDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,6 +59,16 @@ class OrderDetailTest : OrderAppTest() {
         idleUntil { act.isFinishing }
         assertEquals(act.getString(R.string.Y), latestToast())
         assertEquals(3, call { api.getOrderDetail(sub) }.data!!.order_info!!.order_status_enum)
+    }
+
+    @Test
+    fun rejectedRefundOffersToApplyAgain() {
+        call { api.applyRefund(sub, 2, "Wrong size") }; server.rejectRefund(sub, "Worn")
+        val act = launch<OrderDetailActivity>(intentOf { AppNavigator.openOrderDetail(it, sub) })
+        idleUntil { texts(act.binding.root).contains("Refund rejected") }
+        assertFalse(texts(act.binding.root).contains(act.getString(R.string.z4)))   // nothing was sent back
+        act.binding.primaryButton.performClick()                        // as the order list's button: apply again
+        assertEquals(BuyAfterActivity::class.java.name, nextStarted()?.component?.className)
     }
 
     @Test
