@@ -151,11 +151,11 @@ public final class AddressListBean implements Serializable {
     }
 
     /**
-     * Parts are joined with no separator, province through street then address; a null part
+     * Parts are joined with spaces, province through street then address; a null part
      * appears as the text "null".
      */
     public final @NotNull
     String getAddressInfo() {
-        return p_name + c_name + area_name + t_name + address;
+        return p_name + " " + c_name + " " + area_name + " " + t_name + " " + address;
     }
 }
