@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import app.navigation.AppNavigator
+import app.ui.adapter.AreaAdapter
 import app.util.PasswordEncryptor
 import app.util.UserCache
 import com.talvavex.market.R
@@ -125,5 +126,17 @@ class ProfileTest : AccountTest() {
         val e = events.got.filterIsInstance<GetLocationEvent>().single()
         assertEquals(listOf("110000", "110100", "110101"), listOf(e.provinceCode, e.cityCode, e.countryCode))
         assertNotNull(e.countryName)
+    }
+
+    @Test
+    fun pickAllOfACity() {
+        val s: CountryCityActivity = open { AppNavigator.openCountryCity(it) }
+        s.binding.recyclerViewFirst.tap(0)
+        s.binding.recyclerViewSecond.tap(1)
+        s.binding.recyclerViewThird.tap(0)
+        assertEquals("All", (s.binding.recyclerViewThird.adapter as AreaAdapter).getItem(0)?.name)
+        idleUntil { s.isFinishing }
+        val e = events.got.filterIsInstance<GetLocationEvent>().single()
+        assertEquals("110100" to 2, e.useCode to e.useType)
     }
 }

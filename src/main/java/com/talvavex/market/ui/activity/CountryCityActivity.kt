@@ -18,9 +18,9 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Pick the shopping area in three columns: provinces (CountryCityViewmodel, /index/index_arealist),
  * then the cities and districts of the picked entry (AreaSelectViewmodel, /index/arealist by
- * level). Cities and districts start with "全部" (code "0"), the whole province / city, as
- * GetLocationEvent reads it. Picking a district, "全部" or an entry without children posts
- * GetLocationEvent and closes the screen.
+ * level). Cities and districts start with "All" (code "0"), the whole province / city, posted
+ * under the name "全部" that GetLocationEvent reads so. Picking a district, "All" or an entry
+ * without children posts GetLocationEvent and closes the screen.
  */
 class CountryCityActivity : BaseActivity<ToolBarListBinding>() {
 
@@ -94,11 +94,13 @@ class CountryCityActivity : BaseActivity<ToolBarListBinding>() {
         val event = GetLocationEvent()
         event.provinceName = picked[0]?.name
         event.provinceCode = picked[0]?.code
-        event.cityName = picked[1]?.name
+        event.cityName = eventName(picked[1])
         event.cityCode = picked[1]?.code
-        event.countryName = picked[2]?.name
+        event.countryName = eventName(picked[2])
         event.countryCode = picked[2]?.code
         EventBus.getDefault().post(event)
         finish()
     }
+
+    private fun eventName(area: SingleAreaBean?) = if (area?.code == "0") "全部" else area?.name
 }
