@@ -149,6 +149,7 @@ class AfterSalesTest : OrderAppTest() {
         pickPhotos(act.binding.containerLayout, 1)
         idleUntil { !act.binding.containerLayout.isShown }
         uploaded(act.binding.recyclerView, 1)
+        assertTrue(act.binding.recyclerView.isShown)               // only the add-photo prompt hides
         act.binding.commentEdit.setText("Fresh and fragrant")
         act.binding.titleView.performClick()
         idleUntil { act.isFinishing }
