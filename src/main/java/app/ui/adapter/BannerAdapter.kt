@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.Target
 import com.youth.banner.util.BannerUtils
 
 /**
@@ -24,13 +25,14 @@ class BannerAdapter(
         pageSize: Int
     ) {
         /**
-         * Both dimensions are set to Int.MAX_VALUE, so Glide treats the target size as unbounded.
+         * Target.SIZE_ORIGINAL loads the image at its own size (Int.MAX_VALUE made Glide scale it
+         * up past any memory, so the load failed and no picture showed).
          */
         holder?.binding?.imageView?.let {
             Glide.with(context)
                 .load(data)
                 .skipMemoryCache(true)
-                .override(Int.MAX_VALUE, Int.MAX_VALUE)
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(it)
         }

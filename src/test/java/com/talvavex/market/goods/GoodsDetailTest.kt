@@ -57,6 +57,8 @@ class GoodsDetailTest : GoodsTest() {
         val b = openDetail("101", loggedIn = true).binding
         val shown = texts(b.root)
         assertEquals(2, b.bannerView.adapter!!.realCount)
+        val pages = b.bannerView.viewPager2.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        idleUntil { (pages.getChildAt(0) as? android.widget.ImageView)?.drawable != null }   // the picture shows
         assertTrue(shown.containsAll(listOf("$4.5", "$6.0", "Reviews (2)", "50% positive",
             "Crisp golden apples picked this week.", "Very sweet apples.", "Good, a few bruised.")))
         assertEquals("Hot  Golden Apples", b.tagText.text.toString())
