@@ -743,7 +743,7 @@ final class ShopApi {
             int size = r.num("page_size", 10);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Money m : ShopState.page(all, r.num("page_id", 1), size))
-                list.add(map("amount", moneyText(m.cents), "new_time", timeText(m.time), "new_from_type", m.type));
+                list.add(map("amount", moneyText(m.cents), "new_time", timeText(m.time), "new_from_type", MONEY_TYPES.getOrDefault(m.type, m.type)));
             return map("list", list, "page_count", pageCount(all.size(), size));
         });
         // all points → commission at POINTS_PER_UNIT points per 1.00
@@ -804,6 +804,9 @@ final class ShopApi {
                 "endpoint", s.baseUrl.substring(0, s.baseUrl.length() - 1),
                 "expiration", java.time.Instant.now().plusSeconds(3600).toString()));
     }
+
+    // the name of a commission entry's type, as the detail list shows it (new_from_type)
+    private static final Map<String, String> MONEY_TYPES = Map.of("1", "Referral commission", "2", "Points converted", "3", "Withdrawal");
 
     // ================================================================== addresses
 

@@ -154,7 +154,7 @@ class ExtraJobsTest : AppTest() {
         login()
         val f = scoreTab<CommissionDetailFragment>(2)
         idleUntil { "1500.00" in texts(f.requireView()) }
-        assertTrue("2024-05-01 10:00:00" in texts(f.requireView()))
+        assertTrue(texts(f.requireView()).containsAll(listOf("2024-05-01 10:00:00", "Referral commission")))
     }
 
     @Test
