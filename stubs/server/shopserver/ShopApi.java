@@ -678,9 +678,11 @@ final class ShopApi {
         });
         post("/orders/apply_return_goods", true, r -> {
             Sub sub = mySub(r, r.need("order_sub_id"));
-            if (sub.status != ST_RETURNING || sub.needSubmitExpress != 1) throw fail("No return shipment is expected for this order");
+            // a rejected refund may still be answered by sending the goods back; the store then decides on receipt
+            boolean rejected = sub.status == ST_REFUND_REJECTED;
+            if (!rejected && (sub.status != ST_RETURNING || sub.needSubmitExpress != 1)) throw fail("No return shipment is expected for this order");
             sub.retCode = r.need("express_code"); sub.retCompany = r.need("express_company"); sub.retImg = r.opt("express_img", "");
-            sub.needSubmitExpress = 0;
+            sub.status = ST_RETURNING; sub.needSubmitExpress = 0;
             return null;
         });
         get("/orders/get_refund_reason", false, r -> {

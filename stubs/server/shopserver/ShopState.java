@@ -424,9 +424,7 @@ final class ShopState {
                 "nums", s.nums, "sale_price", money(s.price), "goods_total_price", money(s.price * s.nums),
                 "freight_price", money(s.freight), "total_price", money(s.price * s.nums + s.freight),
                 "sub_total_points", s.points * s.nums, "deduction_price", 0, "goods_type", s.points > 0 ? 3 : 1,
-                // a rejected refund goes back to the codes of the state it was asked from (with the reason and the
-                // status text kept), so the list and the detail both offer to apply again (BuyAfterActivity)
-                "order_status_enum", s.status == ST_REFUND_REJECTED ? s.prevStatus : s.status, "order_status", statusText(s.status),
+                "order_status_enum", s.status, "order_status", statusText(s.status),
                 "order_time", timeText(o.created), "pay_time", timeText(o.paidAt), "paid_status", o.paid ? 1 : 0,
                 "store_id", s.storeId, "store_name", st == null ? "" : st.name, "store_im_id", st == null ? "" : st.imId,
                 "mark", o.mark, "shipping_type", 1,

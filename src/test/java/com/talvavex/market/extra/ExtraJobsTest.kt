@@ -91,6 +91,9 @@ class ExtraJobsTest : AppTest() {
         idleUntil { "Golden Apples" in shown(a) }
         val frags = a.supportFragmentManager.fragments
         assertTrue(frags.any { it is GsShoppingFragment } && frags.any { it is GoodsQRFragment })
+        assertFalse(frags.first { it is GsShoppingFragment }.requireView().findViewById<View>(R.id.label_text).isShown)
+        val backTop = IntArray(2).also { a.findViewById<View>(R.id.back_icon).getLocationInWindow(it) }[1]
+        assertTrue(a.binding.divider.height > 0 && backTop >= a.binding.divider.height)   // below the status bar
         val pager = a.binding.pager
         pager.currentItem = 1
         settle()

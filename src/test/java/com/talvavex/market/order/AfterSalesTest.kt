@@ -1,13 +1,10 @@
 package com.talvavex.market.order
 
-import android.graphics.Bitmap
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageItemBinding
 import app.navigation.AppNavigator
 import app.ui.adapter.GoodsRefuseAdapter
 import app.ui.adapter.ImageSelectAdapter
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.OtherOrderInfoBean
 import com.talvavex.market.ui.activity.AddCommentActivity
@@ -19,10 +16,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import java.io.File
-import java.time.Duration
 import android.os.Looper
-import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Shadows.shadowOf
 
 /** After-sales: refund / return-and-refund (BuyAfterActivity), the return shipment (BuyAfterAddExpressActivity), the review (AddCommentActivity). */
@@ -36,23 +30,6 @@ class AfterSalesTest : OrderAppTest() {
     }
 
     private fun info(): OtherOrderInfoBean = call { api.getOrderDetail(sub) }.data!!.order_info!!
-
-    /**
-     * Taps [gallery] and hands the picker's result callback the photos a device's gallery would:
-     * files the test made. (The picker drops taps within 600 ms of device start / its last tap;
-     * the test's clock starts at 0.1 s and the picker's static last-tap time outlives each test.)
-     */
-    private fun pickPhotos(gallery: android.view.View, n: Int) {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        gallery.performClick()
-        val media = ArrayList((1..n).map { i ->
-            val f = File(app.cacheDir, "photo$i.png")
-            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            LocalMedia().apply { realPath = f.path; path = f.path; fileName = f.name; mimeType = "image/png" }
-        })
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
-    }
 
     /** A finger's tap on the middle of [v] as the screen shows it, dispatched to its window. */
     private fun tap(v: android.view.View) {
@@ -83,7 +60,10 @@ class AfterSalesTest : OrderAppTest() {
         act.binding.secondCheck.performClick()                  // refund only
         val rv = act.binding.resultList.also { it.measure(0, 0); it.layout(0, 0, 720, 1000) }
         assertEquals(3, rv.adapter!!.itemCount)
-        (rv.findViewHolderForAdapterPosition(1) as GoodsRefuseAdapter.RefuseViewHolder).binding.checkedTwo.performClick()
+        fun reason() = (rv.findViewHolderForAdapterPosition(1) as GoodsRefuseAdapter.RefuseViewHolder).binding.checkedTwo
+        reason().performClick()
+        rv.measure(0, 0); rv.layout(0, 0, 720, 1000)
+        assertTrue(reason().compoundDrawablesRelative[0].state.contains(android.R.attr.state_checked))   // its own check, before it
         assertTrue(act.binding.titleText.isEnabled)
         act.binding.titleText.performClick()
         idleUntil { act.isFinishing }
@@ -105,6 +85,10 @@ class AfterSalesTest : OrderAppTest() {
         server.ship(sub, "CDEK", "CD1")
         call { api.applyRefund(sub, 2, "Item damaged") }; server.approveRefund(sub)
         val act = launch<BuyAfterAddExpressActivity>(intentOf { AppNavigator.openBuyAfterAddExpress(it, info()) })
+        assertFalse(act.binding.titleText.isEnabled)                   // nothing entered yet
+        act.binding.searchText.setText("Kazpost")
+        act.binding.loginView.setEditInfo("KP123")
+        assertFalse(act.binding.titleText.isEnabled)                   // no photo yet
         val list = act.binding.resultList
         pickPhotos(act.binding.listContainer, 2)
         idleUntil { photos(list) == 2 }   // both uploaded (the count also holds the add slot)
@@ -117,25 +101,11 @@ class AfterSalesTest : OrderAppTest() {
         pickPhotos(cell(2).contentFrame, 1)
         idleUntil { photos(list) == 3 }
         uploaded(list, 3)
-        act.binding.searchText.setText("Kazpost")
-        act.binding.loginView.setEditInfo("KP123")
         assertTrue(act.binding.titleText.isEnabled)
         act.binding.titleText.performClick()
         idleUntil { act.isFinishing }
         assertEquals(app.getString(R.string.u1), latestToast())
         assertEquals(0, info().is_need_submit_express)
-    }
-
-    @Test
-    fun emptyExpressNumberGetsTheServersMessage() {
-        server.ship(sub, "CDEK", "CD1")
-        call { api.applyRefund(sub, 2, "Item damaged") }; server.approveRefund(sub)
-        val act = launch<BuyAfterAddExpressActivity>(intentOf { AppNavigator.openBuyAfterAddExpress(it, info()) })
-        act.binding.titleText.performClick()
-        idleUntil { latestToast() != null }
-        assertEquals("Missing parameter: express_code", latestToast())
-        assertFalse(act.isFinishing)
-        assertEquals(1, info().is_need_submit_express)
     }
 
     @Test

@@ -2,13 +2,20 @@ package com.talvavex.market.order
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
 import app.net.NetUtil
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.talvavex.market.AppTest
 import com.talvavex.market.data.bean.OrderToPayBean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
 
 /** Helpers of the order tests: the shop's state made through its API, and AppNavigator's intents. */
 abstract class OrderAppTest : AppTest() {
@@ -55,5 +62,22 @@ abstract class OrderAppTest : AppTest() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         open(host)
         return shadowOf(host).nextStartedActivity
+    }
+
+    /**
+     * Taps [gallery] and hands the picker's result callback the photos a device's gallery would:
+     * files the test made. (The picker drops taps within 600 ms of device start / its last tap;
+     * the test's clock starts at 0.1 s and the picker's static last-tap time outlives each test.)
+     */
+    fun pickPhotos(gallery: android.view.View, n: Int) {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        gallery.performClick()
+        val media = ArrayList((1..n).map { i ->
+            val f = File(app.cacheDir, "photo$i.png")
+            f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            LocalMedia().apply { realPath = f.path; path = f.path; fileName = f.name; mimeType = "image/png" }
+        })
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
     }
 }

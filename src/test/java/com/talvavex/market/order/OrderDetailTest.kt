@@ -7,11 +7,10 @@ import app.util.SdkInitializer
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.ExpressBean
 import com.talvavex.market.ui.activity.AddCommentActivity
-import com.talvavex.market.ui.activity.BuyAfterActivity
+import com.talvavex.market.ui.activity.BuyAfterAddExpressActivity
 import com.talvavex.market.ui.activity.ExpressListActivity
 import com.talvavex.market.ui.activity.OrderDetailActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,13 +61,23 @@ class OrderDetailTest : OrderAppTest() {
     }
 
     @Test
-    fun rejectedRefundOffersToApplyAgain() {
+    fun rejectedRefundOffersReturnShipmentAndRevoke() {
         call { api.applyRefund(sub, 2, "Wrong size") }; server.rejectRefund(sub, "Worn")
         val act = launch<OrderDetailActivity>(intentOf { AppNavigator.openOrderDetail(it, sub) })
-        idleUntil { texts(act.binding.root).contains("Refund rejected") }
-        assertFalse(texts(act.binding.root).contains(act.getString(R.string.z4)))   // nothing was sent back
-        act.binding.primaryButton.performClick()                        // as the order list's button: apply again
-        assertEquals(BuyAfterActivity::class.java.name, nextStarted()?.component?.className)
+        val page = act.binding
+        idleUntil { texts(page.root).contains("Refund rejected") }
+        assertEquals(listOf(R.string.z4, R.string.X).map { act.getString(it) },
+            listOf(page.secondaryButton, page.tertiaryButton).map { it.text.toString() })
+        page.secondaryButton.performClick()                             // send the goods back all the same
+        val ship = launch<BuyAfterAddExpressActivity>(nextStarted())
+        ship.binding.searchText.setText("Kazpost")
+        ship.binding.loginView.setEditInfo("KP9")
+        pickPhotos(ship.binding.listContainer, 1)
+        idleUntil { ship.binding.titleText.isEnabled }
+        ship.binding.titleText.performClick()
+        idleUntil { ship.isFinishing }
+        server.receiveReturn(sub)                                       // the store refunds on receipt
+        assertEquals(5, call { api.getOrderDetail(sub) }.data!!.order_info!!.order_status_enum)
     }
 
     @Test

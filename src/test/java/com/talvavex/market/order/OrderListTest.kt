@@ -97,11 +97,17 @@ class OrderListTest : OrderAppTest() {
     }
 
     @Test
-    fun revokesARefundRequest() {
+    fun showsARejectedRefundsReasonAndRevokesIt() {
         val order = placeOrder().also { pay(it) }
         call { api.applyRefund(subId(order), 1, "Ordered by mistake") }
+        server.rejectRefund(subId(order), "Parcel already handed over")
         open()
         rows(1)
+        assertEquals(listOf(app.getString(R.string.refuse_reason_format, "Parcel already handed over"),
+            app.getString(R.string.order_btn2_type3), app.getString(R.string.order_btn3_type2)),
+            listOf(other(0).tagButton, other(0).actionButton, other(0).primaryButton).map { it.text.toString() })
+        other(0).actionButton.performClick()                  // apply again: after-sales
+        assertEquals(BuyAfterActivity::class.java.name, nextStarted()?.component?.className)
         other(0).primaryButton.performClick()
         idleUntil { latestToast() == app.getString(R.string.revocation_success) }
         assertEquals(2, sub(order).order_status_enum)

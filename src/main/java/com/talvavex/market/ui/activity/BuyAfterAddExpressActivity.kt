@@ -115,6 +115,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
                 } else {
                     binding.listContainer.visibility = View.GONE
                 }
+                refreshSubmitButtonState()
             },
             onItemAdd = {
                 openGallery2()
@@ -122,6 +123,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
         )
         binding.resultList.layoutManager = GridLayoutManager(this, 3)
         binding.resultList.adapter = imageAdapter
+        refreshSubmitButtonState()
         // Any emitted value is treated as success; the order list is notified over EventBus before
         // the page closes.
         getViewModel().returnGoodsSuccess.observe(this, Observer { isSuccess ->
