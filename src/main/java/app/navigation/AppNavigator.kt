@@ -303,8 +303,8 @@ object AppNavigator {
      * 3 URLs give 3 PicInfo entries, and visible=1 asks the pager to start on the second image.
      */
     fun openImagePager(context: Context?, imageUrls: List<String>, visible: Int) {
-        // No new-task flag is added here, so a null context (application-context fallback) makes
-        // startActivity fail.
+        // A null context falls back to the application context, so the new-task flag is added
+        // below when no Activity is available.
         val cxt: Context = context ?: APP.application
 
         val picInfos = arrayListOf<PicInfo>()
@@ -320,6 +320,9 @@ object AppNavigator {
         // visible is not range-checked against imageUrls; an empty list or out-of-range index is
         // passed through unchanged.
         intent.putExtra("visible_item", visible)
+        if (cxt !is Activity) {
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        }
         cxt.startActivity(intent)
     }
 
@@ -379,9 +382,12 @@ object AppNavigator {
 
     fun openAuthor(activity: Activity?) {
         val cxt: Context = activity ?: APP.application
-        // The Intent is built from activity, not cxt. A null activity leaves the component unset
-        // while cxt falls back to the application context with no new-task flag.
-        val intent = Intent(activity, AuthorActivity::class.java)
+        // The Intent is built from cxt. A null activity falls back to the application context,
+        // which gets the new-task flag.
+        val intent = Intent(cxt, AuthorActivity::class.java)
+        if (cxt !is Activity) {
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        }
         cxt.startActivity(intent)
     }
 
@@ -481,9 +487,12 @@ object AppNavigator {
 
     fun openCouponChange(activity: Activity?) {
         val cxt: Context = activity ?: APP.application
-        // Same pattern as openAuthor: the Intent uses activity, so a null caller yields an Intent
-        // with no target component and no new-task flag.
-        val intent = Intent(activity, CouponChangePageActivity::class.java)
+        // Same pattern as openAuthor: the Intent uses cxt, so a null caller gets the application
+        // context and the new-task flag.
+        val intent = Intent(cxt, CouponChangePageActivity::class.java)
+        if (cxt !is Activity) {
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        }
         cxt.startActivity(intent)
     }
 
