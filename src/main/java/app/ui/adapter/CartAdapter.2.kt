@@ -49,9 +49,7 @@ class CartAdapter(val onGoodsCountChange: (goods: CartGoods, count: Int) -> Unit
             holder.binding.icon.setImageResource(AppResource.drawable.C1)
         }
         // 商品规格
-        goods.sku_attribute?.skuName?.let {
-            holder.binding.label.text = it
-        }
+        holder.binding.label.text = goods.sku_attribute?.skuName ?: ""
         // 商品卡片选中监听
         holder.binding.icon.setOnClickListener {
             cartListener?.onSelectItem(goods)
