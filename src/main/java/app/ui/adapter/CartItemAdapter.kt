@@ -46,11 +46,14 @@ class CartItemAdapter : BaseDifferAdapter<CartGoods, CartItemAdapter.CartViewHol
             .placeholder(AppResource.mipmap.ic_placeholder)
             .into(holder.binding.roundedImage)
         // Set on every bind because holders are recycled.
+        holder.binding.checkBox1.setOnCheckedChangeListener(null)
         holder.binding.checkBox1.isChecked = goods.isSelect
         holder.binding.checkBox1.setOnCheckedChangeListener{
                 v, isChecked ->
             actionListener?.onSelectItem(goods)
         }
+        holder.binding.checkBox2.setOnCheckedChangeListener(null)
+        holder.binding.checkBox2.isChecked = goods.isFirst && goods.allSelect
         holder.binding.checkBox2.setOnCheckedChangeListener{
                 v, isChecked ->
             goods.isSelect = !goods.isSelect
