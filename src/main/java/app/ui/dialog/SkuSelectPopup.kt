@@ -41,12 +41,13 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
 
     /**
      * Does nothing while attrLevelCount is 0, which covers goods with no attribute list. If no key
-     * matches, selectedSku keeps its earlier value and choose still receives it.
+     * matches, selectedSku is cleared; choose still receives it.
      */
     private fun refreshSku() {
         if (attrLevelCount == 0)
             return
 
+        selectedSku = null
         if (attrLevelCount == 1) {
             val sel = skuMap[selectedSpuName]
             if (sel != null) {
@@ -229,7 +230,7 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
         // points are shown. The early return leaves skuMap empty and attrLevelCount at 0.
         if (attributes == null) {
             if (skuList != null) {
-                selectedSku = skuList[0]
+                selectedSku = skuList.firstOrNull()
             }
 
             showSalePoints(detailBean.min_sale_points)
@@ -285,6 +286,8 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
 
         if (attrCount > 1) {
             attrLevelCount = 2
+            binding.recyclerViewSecond.visibility = View.VISIBLE
+            binding.subtitleView.visibility = View.VISIBLE
             val item1 = attributes[1]
             binding.subtitleView.setText(item1.value)
 

@@ -107,6 +107,12 @@ class GoodsDetailTest : GoodsTest() {
         popup(a.binding.originalPriceText).binding.shapeTextView.performClick()
         settle()
         assertTrue(api { getShopCartList() }!!.valid_goods.orEmpty().isEmpty())
+        val p = popup(a.binding.originalPriceText)
+        row(p.binding.recyclerView, 1).performClick() // Blue M is a SKU
+        row(p.binding.recyclerView, 0).performClick() // back to Red M, which isn't: Blue M is not kept
+        p.binding.shapeTextView.performClick()
+        settle()
+        assertTrue(api { getShopCartList() }!!.valid_goods.orEmpty().isEmpty())
         popup(a.binding.salesText).binding.shapeTextView.performClick()
         idleUntil { latestToast() != null }
         assertEquals("Steppe T-shirt is no longer available", latestToast())
