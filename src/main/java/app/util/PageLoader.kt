@@ -48,6 +48,7 @@ class PageLoader(
             if (page == 1) {
                 refreshLayout?.finishRefresh(false)
             } else {
+                page--
                 refreshLayout?.finishLoadMore(false)
             }
         }
