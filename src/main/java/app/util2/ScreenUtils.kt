@@ -116,7 +116,7 @@ object ScreenUtils {
                             w, h,
                             Bitmap.Config.ARGB_8888
                     )
-                } catch (e: Exception) {
+                } catch (e: Throwable) {
                     e.printStackTrace()
                     // One retry after a failed allocation; a second failure falls to the outer
                     // catch.
@@ -133,7 +133,7 @@ object ScreenUtils {
                 if (d != null) d.draw(c) else c.drawColor(Color.WHITE)
                 view.draw(c)
                 b
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 // Any failure still yields a blank 360x360 bitmap, so this never returns null.
                 Bitmap.createBitmap(
                         360, 360,
