@@ -355,14 +355,15 @@ class CartViewModel : BaseViewModel() {
      * 更改购物车项目数量
      */
     fun changeCartNum(cartId: Int, num: Int) {
+        val oldNum = cartGoods.find { it.cart_id == cartId }?.nums
         launch({
             val result = repository.cartNumChange(cartId, num)
             if (result is ResState.Success) {
                 updateGoodsNum(cartId, num)
             } else if (result is ResState.Error) {
                 withContext(Dispatchers.Main, CartNumChangeErrorHandler(result))
-                //失败时本地数量减一
-                updateGoodsNum(cartId, num - 1)
+                //失败时恢复本地原数量
+                if (oldNum != null) updateGoodsNum(cartId, oldNum)
             }
         }, CartNumChangeCallback())
     }
