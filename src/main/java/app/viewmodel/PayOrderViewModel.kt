@@ -45,13 +45,14 @@ class PayOrderViewModel : BaseViewModel() {
                 is ResState.Success -> {
                     data.data?.let {
                         Logger.log("PayOrderViewmodel","captureOrderPay222:${it.pay_status}")
-                        // The status is re-checked only after the capture returns success with
-                        // non-null data. A failed capture never reaches `orderStatus` or
-                        // `loading2`, so the screen gets no signal.
+                        // The status is re-checked after the capture returns success with
+                        // non-null data, and also after a failed capture, so the screen gets a
+                        // signal through `orderStatus` or `loading2`.
                         checkOrderStatus(orderSn,orderId)
                     }
                 }
                 else -> {
+                    checkOrderStatus(orderSn,orderId)
                 }
             }
         }, {
@@ -100,9 +101,9 @@ class PayOrderViewModel : BaseViewModel() {
     fun getPayPalId(order: OrderToPayBean) {
         Logger.log("PayOrderViewmodel","------------>getPayPalId")
         loading.value = true
-        // `loading` is set true before launching, so every path must clear it. Success with data
-        // clears it at 104, and the error block at 111 clears it on an exception. A non-success
-        // result, or success with null data, leaves it true.
+        // `loading` is set true before launching, so every path must clear it. It is cleared once
+        // the PayPal id request returns, whatever the result, and the error block clears it on an
+        // exception.
         launchWithNoLoading({
             val map = hashMapOf<String, Any>()
             order.order_sn?.apply {
@@ -124,6 +125,7 @@ class PayOrderViewModel : BaseViewModel() {
                 else -> {
                 }
             }
+            loading.value = false
         }, {
             loading.value = false
         })

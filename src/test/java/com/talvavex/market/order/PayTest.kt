@@ -29,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ui.fragment.MineFragment
 
 /** Confirming and placing an order, paying it (PayPal web page, native button) and the success page. */
@@ -89,6 +90,17 @@ class PayTest : OrderAppTest() {
         server.markPaid(PayPalWebCheckoutClient.approvePendingCheckoutForTest())
         idleUntil { nextStarted()?.component?.className == PaySuccessActivity::class.java.name }
         assertEquals(1, status(toPay))
+    }
+
+    @Test
+    fun aRefusedPayPalRequestClosesTheLoading() {
+        val order = placeOrder()
+        pay(order)                                              // paid meanwhile, on the web page
+        val native = launch<PayPalActivity>(intentOf { AppNavigator.openPayPal(it, order) })
+        native.binding.payPalButton.performClick()
+        idleUntil { latestToast() == "This order has already been paid" }
+        settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
