@@ -33,7 +33,7 @@ class NormalWebActivity : BaseActivity<WebPageBinding>() {
         val webSettings: WebSettings = binding.webView.getSettings()
 
         webSettings.blockNetworkImage = false
-        webSettings.mixedContentMode = 0
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         webSettings.allowFileAccess = true
 
