@@ -24,7 +24,7 @@ class CustomLinearLayoutManager(context: Context?) : LinearLayoutManager(context
         // rows give a height of 120px, whatever the height spec allows.
         for (i in 0 until count) {
             val view = recycler.getViewForPosition(i)
-            measureChild(view, widthSpec, heightSpec)
+            measureChild(view, 0, 0)
             measuredHeight = measuredHeight + view.measuredHeight
         }
         // The width is taken straight from the spec size, whatever its mode.
