@@ -91,6 +91,7 @@ class TagTextView : AppCompatTextView {
         val tagView = textView.findViewById<TextView>(AppResource.id.tag_text)
         tagView.text = tag
         tagView.setTextColor(textColor)
+        tagView.setBackgroundColor(backColor)
         val bitmap = measureToBitmap(textView)
         //创建对应的Drawable
         val drawable = BitmapDrawable(bitmap)
