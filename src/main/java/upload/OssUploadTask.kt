@@ -149,8 +149,8 @@ class OssUploadTask(uploadInterface: UploadListener, entity: UploadEntity) :
 
                 override fun onFailure(
                     request: PutObjectRequest,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     // 请求异常。
                     if (clientExcepion != null) {
@@ -211,8 +211,8 @@ class OssUploadTask(uploadInterface: UploadListener, entity: UploadEntity) :
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onFailure(
                     request: PutObjectRequest,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     // 请求异常
                     if (clientExcepion != null) {
@@ -269,8 +269,8 @@ class OssUploadTask(uploadInterface: UploadListener, entity: UploadEntity) :
             put,
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onFailure(
-                    request: PutObjectRequest, clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    request: PutObjectRequest, clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     // 请求异常。
                     if (clientExcepion != null) {

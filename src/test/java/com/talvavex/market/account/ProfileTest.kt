@@ -84,6 +84,10 @@ class ProfileTest : AccountTest() {
         idleUntil { UserCache.getAvatar()?.contains("user_info") == true && api { getUserInfo() }.data!!.list!!.pic == UserCache.getAvatar() }
         val key = UserCache.getAvatar()!!.substringAfter(".example/")
         assertArrayEquals(file.readBytes(), server.`object`(key))
+        server.stop()                                     // the connection is lost: the next upload fails
+        pick(s.binding.contentLayout, "other.png")
+        idleUntil(20000) { !latestDialog().isShowing }
+        assertEquals(key, UserCache.getAvatar()!!.substringAfter(".example/"))
     }
 
     @Test
