@@ -6,10 +6,10 @@ import java.io.File
 class UploadEntity {
     var type: Int = 0
     /**
-     * Millisecond timestamp, so two entities made in the same millisecond share an id and collide
-     * in UploadManager.
+     * Millisecond timestamp, stepped past the last id issued so that two entities made in the same
+     * millisecond still get distinct ids in UploadManager.
      */
-    var id: String = System.currentTimeMillis().toString()
+    var id: String = nextId()
     var progress: Long = 0
 
     fun getProgressText(): String {
@@ -35,7 +35,7 @@ class UploadEntity {
                 1L
             } else {
                 try {
-                    File(localFilePath).length()
+                    File(localFilePath).length().coerceAtLeast(1L)
                 } catch (exception: Exception) {
                     1L
                 }
@@ -79,6 +79,14 @@ class UploadEntity {
         const val STATE_SUCCESS: Int = 2
         const val STATE_FAILED: Int = 3
         const val STATE_CANCELLED: Int = 4
+
+        private var lastId: Long = 0L
+
+        @Synchronized
+        private fun nextId(): String {
+            lastId = maxOf(lastId + 1, System.currentTimeMillis())
+            return lastId.toString()
+        }
 
     }
 }

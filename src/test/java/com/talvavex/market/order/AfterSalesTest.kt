@@ -18,6 +18,10 @@ import org.junit.Before
 import org.junit.Test
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import upload.TaggedUploadListener
+import upload.UploadEntity
+import upload.UploadManager
+import java.io.File
 
 /** After-sales: refund / return-and-refund (BuyAfterActivity), the return shipment (BuyAfterAddExpressActivity), the review (AddCommentActivity). */
 class AfterSalesTest : OrderAppTest() {
@@ -106,6 +110,28 @@ class AfterSalesTest : OrderAppTest() {
         idleUntil { act.isFinishing }
         assertEquals(app.getString(R.string.u1), latestToast())
         assertEquals(0, info().is_need_submit_express)
+    }
+
+    @Test
+    fun photosEnqueuedInTheSameMillisecondAllUpload() {
+        server.ship(sub, "CDEK", "CD1")
+        call { api.applyRefund(sub, 2, "Item damaged") }; server.approveRefund(sub)
+        launch<BuyAfterAddExpressActivity>(intentOf { AppNavigator.openBuyAfterAddExpress(it, info()) }) // sets up the uploader
+        val done = mutableListOf<String>()
+        val entities = listOf(UploadEntity(), UploadEntity())  // as the page's loop makes one per photo
+        entities.forEachIndexed { i, e ->
+            e.localFilePath = File(app.cacheDir, "same$i.png").apply { writeBytes(byteArrayOf(i.toByte())) }.path
+            e.objectPath = "market/android/customer/goods_info/same$i.png"
+            UploadManager.instance.registerListener(e.id, object : TaggedUploadListener(e.id) {
+                override fun onStart(uploadEntity: UploadEntity) {}
+                override fun onFailure(uploadEntity: UploadEntity) {}
+                override fun onCancel(uploadEntity: UploadEntity) {}
+                override fun onSuccess(uploadEntity: UploadEntity) { done += uploadEntity.objectPath!! }
+            })
+            UploadManager.instance.enqueue(e)
+        }
+        idleUntil { done.size == 2 }
+        entities.forEach { assertNotNull(server.`object`(it.objectPath!!.removePrefix("/"))) }
     }
 
     @Test
