@@ -68,8 +68,8 @@ abstract class AccountTest : AppTest() {
     }
 
     /**
-     * The manifest lacks the FileProvider "<package>.fileProvider" that UserInfoPageActivity asks for
-     * (reported to the lead): until it is declared, the test declares it as the manifest entry would.
+     * Makes sure the FileProvider "<package>.fileProvider" that UserInfoPageActivity asks for resolves,
+     * declaring it as the manifest entry does when the package manager doesn't know it.
      */
     private fun fileProvider() {
         val authority = app.packageName + ".fileProvider"

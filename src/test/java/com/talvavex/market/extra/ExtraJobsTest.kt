@@ -44,7 +44,7 @@ import ui.fragment.MessageListFragment
 import ui.fragment.MineFragment
 import ui.fragment.WithdrawFragment
 
-/** Issue 8: points, referrals, commission, messages, chat, feedback and web pages, each from its entry. */
+/** Points, referrals, commission, messages, chat, feedback and web pages, each from its entry. */
 class ExtraJobsTest : AppTest() {
 
     private fun host(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Favourite goods, followed stores and browsing history (§2B) against the shop server stand-in. */
+/** Favourite goods, followed stores and browsing history against the shop server stand-in. */
 class CollectionsTest : GoodsTest() {
 
     private fun collect(type: String, vararg ids: String) = ids.forEach { id -> api { collectGoods(type, id, "1") } }

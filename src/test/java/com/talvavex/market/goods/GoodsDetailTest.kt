@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The goods detail page (§1.3 jobs 19-28) against the shop server stand-in. */
+/** The goods detail page against the shop server stand-in. */
 class GoodsDetailTest : GoodsTest() {
 
     class Events {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The full-screen image pager (§1.6) with the PhotoView stand-in. */
+/** The full-screen image pager with the PhotoView stand-in. */
 class ImagePagerTest : GoodsTest() {
 
     @Test

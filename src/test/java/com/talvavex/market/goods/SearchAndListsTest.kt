@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Search, the category tree, one category's goods and the coupon goods (§1.2) against the shop server stand-in. */
+/** Search, the category tree, one category's goods and the coupon goods against the shop server stand-in. */
 class SearchAndListsTest : GoodsTest() {
 
     private fun SearchPageActivity.ids() = getGoodsAdapter()!!.items.map { it.goods_id }

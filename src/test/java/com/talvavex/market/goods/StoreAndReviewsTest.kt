@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The store page and the reviews page (§2B) against the shop server stand-in. */
+/** The store page and the reviews page against the shop server stand-in. */
 class StoreAndReviewsTest : GoodsTest() {
 
     @Test

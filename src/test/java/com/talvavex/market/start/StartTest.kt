@@ -39,7 +39,7 @@ import ui.fragment.MainFragment
 import ui.fragment.MineFragment
 import ui.fragment.RecommendFragment
 
-/** The start (issue 4): the launcher activity, its agreement gate, tabs, home page and session events. */
+/** The start: the launcher activity, its agreement gate, tabs, home page and session events. */
 class StartTest : AppTest() {
 
     /** Starts the app as its host does: the manifest's MAIN/LAUNCHER activity from the PackageManager. */
