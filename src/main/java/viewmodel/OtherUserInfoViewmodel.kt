@@ -10,7 +10,7 @@ import com.talvavex.market.data.reposity.OtherInfoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import app.util.ToastHelper as ToastUtils
+import app.util.ToastHelper
 import app.util.JsonUtils
 import app.util.SingleLiveEvent
 import app.viewmodel.BaseViewModel
@@ -56,12 +56,12 @@ class OtherUserInfoViewmodel : BaseViewModel() {
                 // The toast is switched to the main thread explicitly, on both the failed-result
                 // path and the exception path.
                 withContext(Dispatchers.Main) {
-                    ToastUtils.showToast(R.string.s1)
+                    ToastHelper.showToast(R.string.s1)
                 }
             }
         }, {
             withContext(Dispatchers.Main) {
-                ToastUtils.showToast(R.string.s1)
+                ToastHelper.showToast(R.string.s1)
             }
         })
     }

@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import com.talvavex.market.APP
-import com.talvavex.market.R.dimen as DimenRes
+import com.talvavex.market.R
 
 object TextHelper {
     /**
@@ -32,7 +32,7 @@ object TextHelper {
     fun buildUnitSpan(content: String, unit: String): SpannableString {
         val temp = "$content$unit"
         val result = SpannableString(temp)
-        val dimen: Float = APP.application.resources.getDimension(DimenRes.unit_text_size)
+        val dimen: Float = APP.application.resources.getDimension(R.dimen.unit_text_size)
         val sizeSpan = AbsoluteSizeSpan(dimen.toInt())
         // The first match of unit is used, so if content already contains the unit text, the span
         // starts inside content.
@@ -52,7 +52,7 @@ object TextHelper {
         val dimen: Number = if (size != null && size > 0){
             size
         }else{
-            APP.application.resources.getDimension(DimenRes.price_text_size)
+            APP.application.resources.getDimension(R.dimen.price_text_size)
         }
         val sizeSpan = AbsoluteSizeSpan(dimen.toInt())
         // Only the integer part before the decimal point gets the larger bold style; without a

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.ActivityManagerCompat as ActivityManagerHelper
+import androidx.core.app.ActivityManagerCompat
 import java.io.IOException
 import java.util.Properties
 
@@ -129,7 +129,7 @@ object AppUtils {
     @JvmStatic
     fun isLowRamDevice(context: Context): Boolean {
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        return ActivityManagerHelper.isLowRamDevice(am)
+        return ActivityManagerCompat.isLowRamDevice(am)
     }
 
     @JvmStatic

@@ -10,7 +10,7 @@ import app.binding.PlaceholderBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.talvavex.market.AppResource
 import com.talvavex.market.data.bean.CateGoryBean
-import com.talvavex.market.R.dimen as DimenRes
+import com.talvavex.market.R
 
 class CateGoryAdapter : BaseQuickAdapter<CateGoryBean, CateGoryAdapter.CateGoryViewHolder>() {
 
@@ -28,10 +28,10 @@ class CateGoryAdapter : BaseQuickAdapter<CateGoryBean, CateGoryAdapter.CateGoryV
      * Lazy because context is only usable once the adapter is attached to a RecyclerView.
      */
     private val normalTextSize by lazy {
-        context.resources.getDimensionPixelSize(DimenRes.M2)
+        context.resources.getDimensionPixelSize(R.dimen.M2)
     }
     private val selectedTextSize by lazy {
-        context.resources.getDimensionPixelSize(DimenRes.R2)
+        context.resources.getDimensionPixelSize(R.dimen.R2)
     }
 
     override fun onBindViewHolder(

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.util.TypedValue
 import android.view.View
 import app.binding.ShapeButtonsBinding
-import app.util2.ScreenUtils as DensityUtils
+import app.util2.ScreenUtils
 import app.config.Resources.DimenRes
 import app.feature.FeatureFlags
 import app.config.AgreementTextProvider
@@ -71,7 +71,7 @@ class UserAgreementDialog(
             // getDimension returns pixels, hence COMPLEX_UNIT_PX below; the 12dp fallback is
             // converted to pixels too.
             val buttonTextSize = activity.resources?.getDimension(DimenRes.buttonTextSize)
-                ?: DensityUtils.dpToPx(context, 12f).toFloat()
+                ?: ScreenUtils.dpToPx(context, 12f).toFloat()
             binding.secondButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
             binding.firstButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize)
         }

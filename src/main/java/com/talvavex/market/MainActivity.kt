@@ -5,10 +5,9 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import app.binding.MainTabBinding
-import app.util2.ScreenUtils as DensityUtils
+import app.util2.ScreenUtils
 import app.feature.FeatureFlags
 import app.navigation.AppNavigator
-import com.talvavex.market.R as CommonRes
 import app.ui.adapter.FragmentListPagerAdapter2
 import app.ui.refresh.BaseActivity
 import app.ui.dialog.UserAgreementDialog
@@ -97,9 +96,9 @@ class MainActivity : BaseActivity<MainTabBinding>() {
             // Falls back to 10dp converted to pixels when there is no current context, so the size
             // is always in px to match COMPLEX_UNIT_PX.
             val cartSize = if (context != null && resources != null) {
-                resources.getDimension(CommonRes.dimen.badge_text_size)
+                resources.getDimension(R.dimen.badge_text_size)
             } else {
-                DensityUtils.dpToPx(this, 10f).toFloat()
+                ScreenUtils.dpToPx(this, 10f).toFloat()
             }
             binding.badge.setTextSize(TypedValue.COMPLEX_UNIT_PX, cartSize)
         }

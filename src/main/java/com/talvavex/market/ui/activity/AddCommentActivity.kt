@@ -16,7 +16,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.talvavex.market.R
 import com.talvavex.market.data.event.OrderStatusChanged
-import app.image.PictureImageEngine as ImageEngine
+import app.image.PictureImageEngine
 import org.greenrobot.eventbus.EventBus
 import upload.OssUploadTask
 import upload.TaggedUploadListener
@@ -104,7 +104,7 @@ class AddCommentActivity : BaseActivity<CommentListBinding>() {
             .openGallery(SelectMimeType.ofImage())
             .setSelectionMode(SelectModeConfig.MULTIPLE)
             .setMaxSelectNum(3 - imageUrls.size)
-            .setImageEngine(ImageEngine.create())
+            .setImageEngine(PictureImageEngine.create())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     uploadMedia(result)

@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.ProfileBinding2
 import org.greenrobot.eventbus.EventBus
 import app.ui.refresh.BaseActivity
-import app.image.PictureImageEngine as ImageEngine
+import app.image.PictureImageEngine
 import app.util.ToastHelper
 import app.viewmodel.BaseViewModel
 import app.viewmodel.MineViewModel
@@ -138,7 +138,7 @@ class AuthorActivity : BaseActivity<ProfileBinding2>() {
             .isDirectReturnSingle(true)
             .setMaxSelectNum(1)
             .setSelectorUIStyle(PictureSelectorStyle())//配置主题UI
-            .setImageEngine(ImageEngine.create())
+            .setImageEngine(PictureImageEngine.create())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() {
 

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.SearchToolbarBinding
-import app.image.PictureImageEngine as ImageEngine
-import app.util.ToastHelper as ToastUtils
+import app.image.PictureImageEngine
+import app.util.ToastHelper
 import app.ui.adapter.ImageSelectAdapter
 import app.ui.refresh.BaseActivity
 import app.util.Logger
@@ -127,7 +127,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
         // Any emitted value is treated as success; the order list is notified over EventBus before
         // the page closes.
         getViewModel().returnGoodsSuccess.observe(this, Observer { isSuccess ->
-            ToastUtils.show(R.string.u1)
+            ToastHelper.show(R.string.u1)
             EventBus.getDefault().post(OrderStatusChanged())
             finish()
         })
@@ -145,7 +145,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
         }
         getViewModel().refundSuccess.observe(this, Observer{
             success ->
-            ToastUtils.show(R.string.z5)
+            ToastHelper.show(R.string.z5)
             finish()
         })
     }
@@ -167,7 +167,7 @@ class BuyAfterAddExpressActivity : BaseActivity<SearchToolbarBinding>() {
             .setMaxSelectNum(3 - imageUrls.size)
             .isMaxSelectEnabledMask(true)
             .setSelectorUIStyle(PictureSelectorStyle())
-            .setImageEngine(ImageEngine.create())
+            .setImageEngine(PictureImageEngine.create())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     uploadMedia(result)

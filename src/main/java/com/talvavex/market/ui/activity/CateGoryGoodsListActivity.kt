@@ -2,7 +2,7 @@ package com.talvavex.market.ui.activity
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.binding.TabPagerBinding3 as TabPagerBinding
+import app.binding.TabPagerBinding3
 import app.ui.adapter.FragmentListPagerAdapter
 import app.ui.refresh.BaseActivity
 import app.viewmodel.BaseViewModel
@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.talvavex.market.data.bean.CateGoryBean
 import ui.fragment.GoodsFragment
 
-class CateGoryGoodsListActivity: BaseActivity<TabPagerBinding>() {
+class CateGoryGoodsListActivity: BaseActivity<TabPagerBinding3>() {
 
     var currentPosition: Int = 0
     private var fragments: ArrayList<Fragment> = ArrayList<Fragment>()
@@ -21,8 +21,8 @@ class CateGoryGoodsListActivity: BaseActivity<TabPagerBinding>() {
     }
 
 
-    override fun inflateBinding(): TabPagerBinding {
-        return TabPagerBinding.inflate(layoutInflater)
+    override fun inflateBinding(): TabPagerBinding3 {
+        return TabPagerBinding3.inflate(layoutInflater)
     }
 
 

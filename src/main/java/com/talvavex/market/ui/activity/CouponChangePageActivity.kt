@@ -2,7 +2,7 @@ package com.talvavex.market.ui.activity
 
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.binding.RefreshListBinding5 as RefreshListBinding
+import app.binding.RefreshListBinding5
 import app.navigation.AppNavigator
 import app.ui.adapter.GoodsListAdapter
 import app.ui.refresh.BaseActivity
@@ -12,7 +12,7 @@ import app.viewmodel.GoodsViewModel
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.GoodsListBean
 
-class CouponChangePageActivity:BaseActivity<RefreshListBinding>(), LazyRefreshable {
+class CouponChangePageActivity:BaseActivity<RefreshListBinding5>(), LazyRefreshable {
 
     private var adapter: GoodsListAdapter? = null
 
@@ -23,7 +23,7 @@ class CouponChangePageActivity:BaseActivity<RefreshListBinding>(), LazyRefreshab
      */
     private var pageAfter = ""
 
-    override fun inflateBinding() = RefreshListBinding.inflate(layoutInflater)
+    override fun inflateBinding() = RefreshListBinding5.inflate(layoutInflater)
     override fun getStatusBarView(): View {
         return binding.view
     }

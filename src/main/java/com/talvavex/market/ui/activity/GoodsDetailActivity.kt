@@ -12,16 +12,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.BannerAdapter
 import app.ui.adapter.EvalListAdapter
 import app.binding.ProductDetailHeaderBinding
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.talvavex.market.APP
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.GoodsDetailBean
 import com.talvavex.market.data.bean.GoodsSkuAttr
 import app.feature.FeatureFlags
-import app.util2.ScreenUtils as DensityUtils
-import com.talvavex.market.R as DimensR
-import com.youth.banner.indicator.CircleIndicator as PageIndicator
+import app.util2.ScreenUtils
+import com.youth.banner.indicator.CircleIndicator
 import app.navigation.AppNavigator
 import app.ui.dialog.SkuSelectPopup
 import app.ui.refresh.BaseActivity
@@ -165,7 +164,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         // available, they fall back to 10dp converted to pixels.
         if (FeatureFlags.isEnabled()) {
             val textSize = getActivity()?.resources
-                ?.getDimension(DimensR.dimen.G2) ?: DensityUtils.dpToPx(this, 10f).toFloat()
+                ?.getDimension(R.dimen.G2) ?: ScreenUtils.dpToPx(this, 10f).toFloat()
             binding.originalPriceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             binding.salesText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
@@ -206,7 +205,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         // 价格显示
         binding.shopNameText.text = TextHelper.buildPriceSpan(
             it.min_sale_price.toString(),
-            getActivity()?.resources?.getDimension(DimensR.dimen.O2)?.toInt()
+            getActivity()?.resources?.getDimension(R.dimen.O2)?.toInt()
         )
         // 划线价显示（min_market_price）
         binding.deleteLinePriceText.text = "$" + it.min_market_price
@@ -239,7 +238,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
                 .dontTransform()
                 .thumbnail(0.1f)
                 .override(600, Int.MIN_VALUE)
-                .diskCacheStrategy(CacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .skipMemoryCache(true)
                 .into(imageView)
             binding.reviewLayout.addView(imageView)
@@ -310,7 +309,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
         val context = getActivity() ?: APP.application
         binding.bannerView.addBannerLifecycleObserver(this)
             .setAdapter(BannerAdapter(context, bannerData.toMutableList()))
-            .setIndicator(PageIndicator(this))
+            .setIndicator(CircleIndicator(this))
     }
 
     // 展示 SKU 选择弹窗并处理回调
@@ -344,7 +343,7 @@ class GoodsDetailActivity : BaseActivity<ProductDetailHeaderBinding>() {
                 val marketPrice = it?.sku_market_price ?: 0
                 binding.shopNameText.text = TextHelper.buildPriceSpan(
                     salePrice.toString(),
-                    getActivity()?.resources?.getDimension(DimensR.dimen.O2)?.toInt()
+                    getActivity()?.resources?.getDimension(R.dimen.O2)?.toInt()
                 )
                 // 划线价显示
                 binding.deleteLinePriceText.text = "$" + marketPrice

@@ -12,7 +12,7 @@ import app.viewmodel.ScoreViewmodel
 import com.gyf.immersionbar.ImmersionBar
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.RecommendPeopleBean
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 
 class RecommendSecondActivity : BaseListFragment<RecommendPeopleBean, View>() {
      var adapter: RecommendPeopleAdapter? = null
@@ -46,7 +46,7 @@ class RecommendSecondActivity : BaseListFragment<RecommendPeopleBean, View>() {
         (binding as RefreshListBinding3).swipeRecyclerView.adapter = adapter
         // 设置分隔线
         val dividerItemDecoration =DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
-        val horizontalDivider = ResourceCompat.getDrawable(this, R.drawable.k0)
+        val horizontalDivider = ContextCompat.getDrawable(this, R.drawable.k0)
         horizontalDivider?.let { dividerItemDecoration.setDrawable(it) }
         (binding as RefreshListBinding3).swipeRecyclerView.addItemDecoration(dividerItemDecoration)
 

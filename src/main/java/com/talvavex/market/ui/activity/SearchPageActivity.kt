@@ -11,7 +11,7 @@ import app.viewmodel.GoodsViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.talvavex.market.R
 import com.talvavex.market.data.bean.GoodsListBean
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 
 class SearchPageActivity : GoodsListFragment<View>() {
      var searchType: Int = 0
@@ -144,12 +144,12 @@ class SearchPageActivity : GoodsListFragment<View>() {
      */
     fun highlightSortView(selectTextView: TextView) {
         // 重置所有排序TextView的颜色
-        (binding as RefreshListBinding2).titleText.setTextColor(ResourceCompat.getColor(this, R.color.s))
-        (binding as RefreshListBinding2).subtitleText.setTextColor(ResourceCompat.getColor(this, R.color.s))
-        (binding as RefreshListBinding2).priceText.setTextColor(ResourceCompat.getColor(this, R.color.s))
+        (binding as RefreshListBinding2).titleText.setTextColor(ContextCompat.getColor(this, R.color.s))
+        (binding as RefreshListBinding2).subtitleText.setTextColor(ContextCompat.getColor(this, R.color.s))
+        (binding as RefreshListBinding2).priceText.setTextColor(ContextCompat.getColor(this, R.color.s))
 
         // 设置选中的TextView为高亮色
-        selectTextView.setTextColor(ResourceCompat.getColor(this, R.color.a))
+        selectTextView.setTextColor(ContextCompat.getColor(this, R.color.a))
     }
 
 }

@@ -2,7 +2,7 @@ package com.talvavex.market.ui.activity
 
 import dialog.NicknameDialog
 import app.util.ToastHelper
-import app.image.PictureImageEngine as ImageEngine
+import app.image.PictureImageEngine
 import tracker.Tracker
 import android.view.View
 import androidx.core.content.FileProvider
@@ -71,7 +71,7 @@ class UserInfoPageActivity : BaseActivity<TitleBarBinding>() {
             .isDirectReturnSingle(true)
             .setMaxSelectNum(1)
             .setSelectorUIStyle(PictureSelectorStyle())
-            .setImageEngine(ImageEngine.create())
+            .setImageEngine(PictureImageEngine.create())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // The selector is in single mode with at most one item, so only the first

@@ -10,9 +10,8 @@ import android.view.View
 import android.widget.FrameLayout
 import com.talvavex.market.APP
 import com.talvavex.market.R
-import androidx.core.content.ContextCompat as ColorCompat
-import app.util2.ScreenUtils as DensityUtils
-import com.talvavex.market.R as DimensR
+import androidx.core.content.ContextCompat
+import app.util2.ScreenUtils
 
 /**
  * Title bar whose back button, title, centre title and "next" text are set from CToolBar XML
@@ -84,9 +83,9 @@ class CToolBar : FrameLayout {
             // alternate pair.
             if (isShowRightImageClick) {
                 binding?.imageView?.setImageResource(R.drawable.ic_back_alt)
-                binding?.subtitleText?.setTextColor(ColorCompat.getColor(context, R.color.toolbar_title_alt))
+                binding?.subtitleText?.setTextColor(ContextCompat.getColor(context, R.color.toolbar_title_alt))
             } else {
-                binding?.subtitleText?.setTextColor(ColorCompat.getColor(context, R.color.toolbar_title))
+                binding?.subtitleText?.setTextColor(ContextCompat.getColor(context, R.color.toolbar_title))
                 binding?.imageView?.setImageResource(R.drawable.ic_back)
             }
             nextTitle?.let {
@@ -97,8 +96,8 @@ class CToolBar : FrameLayout {
         // With the flag on, the centre title uses the title dimension and the "next" text the small
         // one; the dp fallbacks apply only when resources is null.
         if (FeatureFlags.isEnabled()) {
-            val titleSize = context.resources?.getDimension(DimensR.dimen.toolbar_title_size) ?: DensityUtils.dpToPx(context, 12f).toFloat()
-            val nextSize = context.resources?.getDimension(DimensR.dimen.toolbar_small_size) ?: DensityUtils.dpToPx(context, 10f).toFloat()
+            val titleSize = context.resources?.getDimension(R.dimen.toolbar_title_size) ?: ScreenUtils.dpToPx(context, 12f).toFloat()
+            val nextSize = context.resources?.getDimension(R.dimen.toolbar_small_size) ?: ScreenUtils.dpToPx(context, 10f).toFloat()
 
             binding?.subtitleText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
             binding?.footerText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, nextSize)
@@ -108,7 +107,7 @@ class CToolBar : FrameLayout {
     fun resetNextTextColor() {
         // The application context supplies the colour, so this works whatever context the view was
         // built with.
-        binding?.footerText?.setTextColor(ColorCompat.getColor(APP.application, R.color.toolbar_next_text))
+        binding?.footerText?.setTextColor(ContextCompat.getColor(APP.application, R.color.toolbar_next_text))
     }
 
     /**

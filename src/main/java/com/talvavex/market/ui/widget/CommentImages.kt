@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.ImageGridAdapter as ImageAdapter
-import com.luck.picture.lib.decoration.GridSpacingItemDecoration as SpacingItemDecoration
+import app.ui.adapter.ImageGridAdapter
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.utils.DensityUtil
 
 /**
  * Three-column image grid for comments, with a fixed spacing between cells.
  */
 class CommentImages : RecyclerView {
-    var imageAdapter: ImageAdapter? = null
+    var imageAdapter: ImageGridAdapter? = null
     constructor(context: Context) : super(context) {
         setup(context, null)
     }
@@ -33,8 +33,8 @@ class CommentImages : RecyclerView {
         layoutManager = GridLayoutManager(context, 3)
         // 12dp is converted to pixels for this display before it is passed to the decoration.
         val itemSpacing = DensityUtil.dip2px(context, 12f)
-        addItemDecoration(SpacingItemDecoration(3, itemSpacing, false))
-        imageAdapter = ImageAdapter()
+        addItemDecoration(GridSpacingItemDecoration(3, itemSpacing, false))
+        imageAdapter = ImageGridAdapter()
         setAdapter(imageAdapter)
     }
     /**
