@@ -1,7 +1,7 @@
 // Build helper run by Ant as a JDK single-file program (see build/aar.xml).
 //   classes <aar-dir> <classes-out>       unzip each AAR's classes.jar and libs/*.jar into <classes-out>
 //   prepare <basedir> <aar-files> <target> jetify support-library AARs, unpack every AAR, patch its res for
-//                                          aapt v1, run aapt over the app's and the AARs' res, emit AppResource
+//                                          aapt v1, run aapt over the app's and the AARs' res
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;
@@ -120,11 +120,6 @@ public class AarTool {
         cmd.addAll(List.of("--extra-packages", String.join(":", packages), "-J", rDir.toString(), "-F", ap.toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
-
-        // com.talvavex.market.AppResource is the app's R under a second name: same class body, same ids
-        Path r = rDir.resolve("com/talvavex/market/R.java");
-        String src = Files.readString(r).replaceFirst("public final class R \\{", "public final class AppResource {");
-        Files.writeString(r.resolveSibling("AppResource.java"), src);
     }
 
     static String idsXml(Collection<String> ids) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binds a LinearLayout root holding a rounded image and two TextView children, all required.
@@ -55,7 +55,7 @@ public final class AvatarItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent supplies only layout params; attaching happens below if
     // asked.
-    View root = inflater.inflate(AppResource.layout.g1, parent, false);
+    View root = inflater.inflate(R.layout.g1, parent, false);
     // When true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class AvatarItemBinding implements ViewBinding {
     int id;
     // The first child that is not found ends the block with id still naming it for the error.
     missingId: {
-      id = AppResource.id.E0;
+      id = R.id.E0;
       RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.a8;
+      id = R.id.a8;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.e8;
+      id = R.id.e8;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ViewPagerFixed;
 
 import androidx.viewbinding.ViewBinding;
@@ -51,19 +51,19 @@ public final class BannerBinding implements ViewBinding {
         int id;
         // The id is set before each lookup so the failure message names the view that was missing.
         missingId: {
-            id = AppResource.id.M0;
+            id = R.id.M0;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.a3;
+            id = R.id.a3;
             ViewPagerFixed viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = AppResource.id.b3;
+            id = R.id.b3;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
@@ -85,7 +85,7 @@ public final class BannerBinding implements ViewBinding {
     public static BannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated unattached; passing parent still supplies its layout params.
-        View root = inflater.inflate(AppResource.layout.A, parent, false);
+        View root = inflater.inflate(R.layout.A, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.youth.banner.Banner;
 
 /**
@@ -103,7 +103,7 @@ public final class BannerHomeBinding implements ViewBinding {
     ) {
         // The inflater only reads layout params from the parent and never attaches the view.
         // Attaching happens below, and needs a non-null parent whenever attachToParent is true.
-        final View view = inflater.inflate(AppResource.layout.m0, parent, false);
+        final View view = inflater.inflate(R.layout.m0, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -117,13 +117,13 @@ public final class BannerHomeBinding implements ViewBinding {
         // The first of the eight lookups to return null ends the block. The views after it are not
         // searched.
         missingId: {
-            id = AppResource.id.e;
+            id = R.id.e;
             Banner banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
-            id = AppResource.id.f;
+            id = R.id.f;
             LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
@@ -131,39 +131,39 @@ public final class BannerHomeBinding implements ViewBinding {
 
             // This ID and the next are bound in RefreshListBinding4 as well, there as imageView
             // and container.
-            id = AppResource.id.Z0;
+            id = R.id.Z0;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Z1;
+            id = R.id.Z1;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             // This list ID is the one ToolBarRecyclerBinding binds as its second list.
-            id = AppResource.id.x3;
+            id = R.id.x3;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // The footer, refresh layout and text IDs match those in RefreshListBinding4.
-            id = AppResource.id.K3;
+            id = R.id.K3;
             ClassicsFooter footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
-            id = AppResource.id.J3;
+            id = R.id.J3;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.x5;
+            id = R.id.x5;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

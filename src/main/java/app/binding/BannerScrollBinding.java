@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.youth.banner.Banner;
 
 /**
@@ -49,7 +49,7 @@ public final class BannerScrollBinding implements ViewBinding {
   public static BannerScrollBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only; false avoids attaching twice.
-    View root = inflater.inflate(AppResource.layout.v0, parent, false);
+    View root = inflater.inflate(R.layout.v0, parent, false);
     if (attachToParent) {
       // Throws if parent is null and attachToParent is true.
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class BannerScrollBinding implements ViewBinding {
     int id;
     // A missing banner stops before the list lookup, so the error names the banner.
     missingId: {
-      id = AppResource.id.e;
+      id = R.id.e;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = AppResource.id.x3;
+      id = R.id.x3;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -59,7 +59,7 @@ public final class ButtonBarBinding implements androidx.viewbinding.ViewBinding 
             boolean attachToParent) {
         // The parent is used only for layout params. Attaching is handled below so that bind sees
         // the bar's root.
-        View root = inflater.inflate(AppResource.layout.d0, parent, false);
+        View root = inflater.inflate(R.layout.d0, parent, false);
         // Requires a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -71,19 +71,19 @@ public final class ButtonBarBinding implements androidx.viewbinding.ViewBinding 
     public static ButtonBarBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResource.id.G4;
+            id = R.id.G4;
             ShapeTextView leftButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.t5;
+            id = R.id.t5;
             TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.y5;
+            id = R.id.y5;
             ShapeTextView rightButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +55,7 @@ public final class CardImageItemBinding implements ViewBinding {
   public static CardImageItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so layout params come from parent, then attaches by hand only when asked.
-    View root = inflater.inflate(AppResource.layout.b1, parent, false);
+    View root = inflater.inflate(R.layout.b1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class CardImageItemBinding implements ViewBinding {
     int id;
     // After a break, id still holds the resource that failed, which the message below names.
     missingId: {
-      id = AppResource.id.d4;
+      id = R.id.d4;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = AppResource.id.e4;
+      id = R.id.e4;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.f4;
+      id = R.id.f4;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binds a card layout whose ConstraintLayout root also serves as contentLayout, so both fields
@@ -66,7 +66,7 @@ public final class CardItemBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches, so the returned root is the card itself; attaching is done
         // separately below.
-        View root = inflater.inflate(AppResource.layout.Q0, parent, false);
+        View root = inflater.inflate(R.layout.Q0, parent, false);
         // True with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -83,25 +83,25 @@ public final class CardItemBinding implements ViewBinding {
             // the missing view; a non-ConstraintLayout root throws ClassCastException here before
             // any lookup.
             final ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-            id = AppResource.id.T4;
+            id = R.id.T4;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Y4;
+            id = R.id.Y4;
             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Y7;
+            id = R.id.Y7;
             RoundedImageView coverImage = ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
-            id = AppResource.id.a8;
+            id = R.id.a8;
             TextView priceView = ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;

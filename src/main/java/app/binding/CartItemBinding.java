@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.GoodCountHandView;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
@@ -110,19 +110,19 @@ public final class CartItemBinding implements ViewBinding {
         // Each of the fifteen lookups records its id first so the exception can name the one that
         // is missing.
         missingId: {
-            id = AppResource.id.p;
+            id = R.id.p;
             CheckBox checkBox1 = ViewBindings.findChildViewById(rootView, id);
             if (checkBox1 == null) {
                 break missingId;
             }
 
-            id = AppResource.id.r;
+            id = R.id.r;
             CheckBox checkBox2 = ViewBindings.findChildViewById(rootView, id);
             if (checkBox2 == null) {
                 break missingId;
             }
 
-            id = AppResource.id.c1;
+            id = R.id.c1;
             // Found by id and typed by the assignment; a view of another class under this id fails
             // with a cast error, not the missing-view error.
             GoodCountHandView countHandView = ViewBindings.findChildViewById(rootView, id);
@@ -130,43 +130,43 @@ public final class CartItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResource.id.d1;
+            id = R.id.d1;
             RoundedImageView roundedImage = ViewBindings.findChildViewById(rootView, id);
             if (roundedImage == null) {
                 break missingId;
             }
 
-            id = AppResource.id.e1;
+            id = R.id.e1;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.U1;
+            id = R.id.U1;
             ConstraintLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
             if (priceLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.e2;
+            id = R.id.e2;
             LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.W5;
+            id = R.id.W5;
             TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.h6;
+            id = R.id.h6;
             ShapeTextView labelView = ViewBindings.findChildViewById(rootView, id);
             if (labelView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.t7;
+            id = R.id.t7;
             // Typed as AppCompatTextView, so the layout must use that class or a subclass for this
             // id.
             AppCompatTextView badgeText = ViewBindings.findChildViewById(rootView, id);
@@ -174,25 +174,25 @@ public final class CartItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResource.id.v7;
+            id = R.id.v7;
             TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.x8;
+            id = R.id.x8;
             View divider1 = ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = AppResource.id.y8;
+            id = R.id.y8;
             View divider2 = ViewBindings.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
             }
 
-            id = AppResource.id.z8;
+            id = R.id.z8;
             View divider3 = ViewBindings.findChildViewById(rootView, id);
             if (divider3 == null) {
                 break missingId;
@@ -217,7 +217,7 @@ public final class CartItemBinding implements ViewBinding {
     public static CartItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind always receives the inflated row itself.
-        View root = inflater.inflate(AppResource.layout.B0, parent, false);
+        View root = inflater.inflate(R.layout.B0, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
@@ -75,7 +75,7 @@ public final class CartToolbarBinding implements ViewBinding {
   public static CartToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred, so inflate() returns this layout's root instead of the parent group.
-    View root = inflater.inflate(AppResource.layout.cart_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.cart_toolbar, parent, false);
     if (attachToParent) {
       // The view is added explicitly so the binding still wraps the inflated root.
       parent.addView(root);
@@ -89,43 +89,43 @@ public final class CartToolbarBinding implements ViewBinding {
     int id;
     // The label's only exit paths are the return inside it or a break that leads to the exception.
     missingId: {
-      id = AppResource.id.tool_bar;
+      id = R.id.tool_bar;
       CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = AppResource.id.select_check_box;
+      id = R.id.select_check_box;
       CheckBox selectCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (selectCheckBox == null) {
         break missingId;
       }
 
-      id = AppResource.id.edit_check_box;
+      id = R.id.edit_check_box;
       CheckBox editCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (editCheckBox == null) {
         break missingId;
       }
 
-      id = AppResource.id.bottom_layout;
+      id = R.id.bottom_layout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.action_layout;
+      id = R.id.action_layout;
       LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.action_button;
+      id = R.id.action_button;
       ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = AppResource.id.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import io.rong.imkit.widget.RongEditText;
 
@@ -74,7 +74,7 @@ public final class ChatInputBarBinding implements androidx.viewbinding.ViewBindi
      */
     @androidx.annotation.NonNull
     public static ChatInputBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.y1, parent, false);
+        View root = inflater.inflate(R.layout.y1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,31 +92,31 @@ public final class ChatInputBarBinding implements androidx.viewbinding.ViewBindi
         // Assigning id before every lookup lets the code after the block know which view was
         // absent.
         missingId: {
-            id = AppResource.id.R;
+            id = R.id.R;
             RongEditText inputEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (inputEdit == null) {
                 break missingId;
             }
 
-            id = AppResource.id.F0;
+            id = R.id.F0;
             ImageView emojiButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emojiButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.G0;
+            id = R.id.G0;
             ConstraintLayout mediaLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mediaLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.H0;
+            id = R.id.H0;
             ImageView attachButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (attachButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.I0;
+            id = R.id.I0;
             // sendButton is looked up as a plain Button, unlike the image buttons around it. The
             // type here has to match the layout's view type.
             Button sendButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -124,13 +124,13 @@ public final class ChatInputBarBinding implements androidx.viewbinding.ViewBindi
                 break missingId;
             }
 
-            id = AppResource.id.J0;
+            id = R.id.J0;
             ImageView voiceButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (voiceButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.d3;
+            id = R.id.d3;
             TextView hintText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -43,7 +43,7 @@ public final class CheckableItemBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The add step below attaches the view, and it needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResource.layout.W0, parent, false);
+    View root = inflater.inflate(R.layout.W0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class CheckableItemBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = AppResource.id.a6;
+      id = R.id.a6;
       CheckedTextView checkedItem = ViewBindings.findChildViewById(rootView, id);
       if (checkedItem == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -68,7 +68,7 @@ public final class CheckedFilterBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply; parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(AppResource.layout.c0, parent, false);
+    View root = inflater.inflate(R.layout.c0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +81,7 @@ public final class CheckedFilterBinding implements ViewBinding {
     int id;
     // id holds the last looked-up resource, so a break names the view that was missing.
     missingId: {
-      id = AppResource.id.B0;
+      id = R.id.B0;
       View includedRow = ViewBindings.findChildViewById(rootView, id);
       if (includedRow == null) {
         break missingId;
@@ -90,31 +90,31 @@ public final class CheckedFilterBinding implements ViewBinding {
       // for views missing inside it before later views here are checked.
       IncludeBarBinding binding_includedRow = IncludeBarBinding.bind(includedRow);
 
-      id = AppResource.id.f2;
+      id = R.id.f2;
       LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = AppResource.id.r4;
+      id = R.id.r4;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResource.id.P5;
+      id = R.id.P5;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = AppResource.id.c6;
+      id = R.id.c6;
       CheckedTextView firstCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
-      id = AppResource.id.y6;
+      id = R.id.y6;
       CheckedTextView secondCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CommentImages;
 
 /**
@@ -80,7 +80,7 @@ public final class CommentBinding implements ViewBinding {
       boolean attachToParent) {
     // Keeping attachToParent false makes inflate() return the comment root rather than the parent
     // group.
-    View root = inflater.inflate(AppResource.layout.comment, parent, false);
+    View root = inflater.inflate(R.layout.comment, parent, false);
     if (attachToParent) {
       // Attaches after inflation, so bind() still gets the layout's own root.
       parent.addView(root);
@@ -93,44 +93,44 @@ public final class CommentBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one aborts binding.
     int id;
     missingId: {
-      id = AppResource.id.comment_images;
+      id = R.id.comment_images;
       // commentImages must exist below the root, or nothing else is looked up.
       CommentImages commentImages = ViewBindings.findChildViewById(rootView, id);
       if (commentImages == null) {
         break missingId;
       }
 
-      id = AppResource.id.content_layout;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.comment_text;
+      id = R.id.comment_text;
       TextView commentText = ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
-      id = AppResource.id.date_text;
+      id = R.id.date_text;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = AppResource.id.avatar_image;
+      id = R.id.avatar_image;
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = AppResource.id.user_name_text;
+      id = R.id.user_name_text;
       TextView userNameText = ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;
       }
 
-      id = AppResource.id.comment_divider;
+      id = R.id.comment_divider;
       View commentDivider = ViewBindings.findChildViewById(rootView, id);
       if (commentDivider == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.CommentStarView;
 
@@ -91,7 +91,7 @@ public final class CommentListBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply; attachToParent true with a null
     // parent throws in addView.
-    View root = inflater.inflate(AppResource.layout.b, parent, false);
+    View root = inflater.inflate(R.layout.b, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,7 +104,7 @@ public final class CommentListBinding implements ViewBinding {
     int id;
     // id is set before every lookup so that after a break it names the view that was not found.
     missingId: {
-      id = AppResource.id.n;
+      id = R.id.n;
       // Lookups stop at the first absent view; only that one is reported even if more are missing.
       CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
@@ -113,49 +113,49 @@ public final class CommentListBinding implements ViewBinding {
 
       // The star views are found by separate IDs and passed to the constructor out of field order,
       // so argument positions must match the constructor, not the field list.
-      id = AppResource.id.O;
+      id = R.id.O;
       CommentStarView firstStarView = ViewBindings.findChildViewById(rootView, id);
       if (firstStarView == null) {
         break missingId;
       }
 
-      id = AppResource.id.V;
+      id = R.id.V;
       EditText commentEdit = ViewBindings.findChildViewById(rootView, id);
       if (commentEdit == null) {
         break missingId;
       }
 
-      id = AppResource.id.e0;
+      id = R.id.e0;
       FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.z0;
+      id = R.id.z0;
       CommentStarView secondStarView = ViewBindings.findChildViewById(rootView, id);
       if (secondStarView == null) {
         break missingId;
       }
 
-      id = AppResource.id.m3;
+      id = R.id.m3;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResource.id.V3;
+      id = R.id.V3;
       CommentStarView thirdStarView = ViewBindings.findChildViewById(rootView, id);
       if (thirdStarView == null) {
         break missingId;
       }
 
-      id = AppResource.id.R4;
+      id = R.id.R4;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResource.id.X4;
+      id = R.id.X4;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class CommentListBinding implements ViewBinding {
 
       // The same divider ID is also looked up by ToolbarFormBinding, so both layouts must define a
       // view with it.
-      id = AppResource.id.N8;
+      id = R.id.N8;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for an image and three texts under a ConstraintLayout root.
@@ -58,7 +58,7 @@ public final class ConstraintTextBinding implements ViewBinding {
   public static ConstraintTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching is left to attachToParent.
-    View root = inflater.inflate(AppResource.layout.w1, parent, false);
+    View root = inflater.inflate(R.layout.w1, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -71,25 +71,25 @@ public final class ConstraintTextBinding implements ViewBinding {
     int id;
     // Four lookups in field order; the first missing one stops the rest.
     missingId: {
-      id = AppResource.id.M0;
+      id = R.id.M0;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.g4;
+      id = R.id.g4;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.h4;
+      id = R.id.h4;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.x6;
+      id = R.id.x6;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

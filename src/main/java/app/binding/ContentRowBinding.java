@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for a content row; contentRoot and rootView refer to the same view.
@@ -56,7 +56,7 @@ public final class ContentRowBinding implements ViewBinding {
   public static ContentRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching happens below so the view is added once.
-    View root = inflater.inflate(AppResource.layout.content_row, parent, false);
+    View root = inflater.inflate(R.layout.content_row, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -74,19 +74,19 @@ public final class ContentRowBinding implements ViewBinding {
       LinearLayout contentRoot = (LinearLayout) rootView;
 
       // The remaining views are checked in order; the first one missing is reported.
-      id = AppResource.id.row_title;
+      id = R.id.row_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.separator_top;
+      id = R.id.separator_top;
       View separatorTop = ViewBindings.findChildViewById(rootView, id);
       if (separatorTop == null) {
         break missingId;
       }
 
-      id = AppResource.id.separator_bottom;
+      id = R.id.separator_bottom;
       View separatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (separatorBottom == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.PayCountDownView;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
@@ -238,7 +238,7 @@ public final class DetailPageBinding implements androidx.viewbinding.ViewBinding
         // and addView below attaches the view. This keeps the view handed to bind() as the
         // layout's own root. A null parent together with attachToParent true makes addView throw a
         // NullPointerException.
-        View root = inflater.inflate(AppResource.layout.t0, parent, false);
+        View root = inflater.inflate(R.layout.t0, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -251,148 +251,148 @@ public final class DetailPageBinding implements androidx.viewbinding.ViewBinding
         missingId: {
             // The lookups follow the same sequence as the constructor parameters, so the final
             // call can list the locals in that order.
-            id = AppResource.id.y;
+            id = R.id.y;
             ConstraintLayout container1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container1 != null) {
-                id = AppResource.id.F;
+                id = R.id.F;
                 ConstraintLayout container2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (container2 != null) {
-                    id = AppResource.id.J;
+                    id = R.id.J;
                     ConstraintLayout container3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (container3 != null) {
-                        id = AppResource.id.K;
+                        id = R.id.K;
                         ConstraintLayout container4 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (container4 != null) {
-                            id = AppResource.id.m0;
+                            id = R.id.m0;
                             FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (frameLayout != null) {
-                                id = AppResource.id.K0;
+                                id = R.id.K0;
                                 ImageView image1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (image1 != null) {
-                                    id = AppResource.id.X0;
+                                    id = R.id.X0;
                                     ImageView image2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (image2 != null) {
-                                        id = AppResource.id.o1;
+                                        id = R.id.o1;
                                         ImageView image3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (image3 != null) {
-                                            id = AppResource.id.p1;
+                                            id = R.id.p1;
                                             ImageView image4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (image4 != null) {
-                                                id = AppResource.id.q1;
+                                                id = R.id.q1;
                                                 ImageView image5 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (image5 != null) {
-                                                    id = AppResource.id.s1;
+                                                    id = R.id.s1;
                                                     ImageView image6 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (image6 != null) {
-                                                        id = AppResource.id.t1;
+                                                        id = R.id.t1;
                                                         ImageView image7 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (image7 != null) {
-                                                            id = AppResource.id.O1;
+                                                            id = R.id.O1;
                                                             RoundedImageView avatar1 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             if (avatar1 != null) {
-                                                                id = AppResource.id.P1;
+                                                                id = R.id.P1;
                                                                 RoundedImageView avatar2 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 if (avatar2 != null) {
-                                                                    id = AppResource.id.T1;
+                                                                    id = R.id.T1;
                                                                     LinearLayout linear1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                     if (linear1 != null) {
-                                                                        id = AppResource.id.c2;
+                                                                        id = R.id.c2;
                                                                         LinearLayout linear2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                         if (linear2 != null) {
-                                                                            id = AppResource.id.o2;
+                                                                            id = R.id.o2;
                                                                             LinearLayout linear3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                             if (linear3 != null) {
-                                                                                id = AppResource.id.C2;
+                                                                                id = R.id.C2;
                                                                                 LinearLayout linear4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                 if (linear4 != null) {
-                                                                                    id = AppResource.id.H2;
+                                                                                    id = R.id.H2;
                                                                                     LinearLayout linear5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                     if (linear5 != null) {
-                                                                                        id = AppResource.id.M3;
+                                                                                        id = R.id.M3;
                                                                                         ConstraintLayout container5 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                         if (container5 != null) {
-                                                                                            id = AppResource.id.N3;
+                                                                                            id = R.id.N3;
                                                                                             ConstraintLayout container6 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                             if (container6 != null) {
-                                                                                                id = AppResource.id.T3;
+                                                                                                id = R.id.T3;
                                                                                                 ConstraintLayout container7 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (container7 != null) {
-                                                                                                    id = AppResource.id.U3;
+                                                                                                    id = R.id.U3;
                                                                                                     ConstraintLayout container8 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (container8 != null) {
-                                                                                                        id = AppResource.id.s4;
+                                                                                                        id = R.id.s4;
                                                                                                         ShapeTextView shapeText1 = (ShapeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (shapeText1 != null) {
-                                                                                                            id = AppResource.id.A4;
+                                                                                                            id = R.id.A4;
                                                                                                             TextView text1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (text1 != null) {
-                                                                                                                id = AppResource.id.Q4;
+                                                                                                                id = R.id.Q4;
                                                                                                                 TextView text2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (text2 != null) {
-                                                                                                                    id = AppResource.id.k5;
+                                                                                                                    id = R.id.k5;
                                                                                                                     TextView text3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (text3 != null) {
-                                                                                                                        id = AppResource.id.l5;
+                                                                                                                        id = R.id.l5;
                                                                                                                         TextView text4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (text4 != null) {
-                                                                                                                            id = AppResource.id.n5;
+                                                                                                                            id = R.id.n5;
                                                                                                                             TextView text5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (text5 != null) {
-                                                                                                                                id = AppResource.id.i6;
+                                                                                                                                id = R.id.i6;
                                                                                                                                 // This view is a PayCountDownView. A plain TextView
                                                                                                                                 // or other view under this id fails the cast rather
                                                                                                                                 // than the null check.
                                                                                                                                 PayCountDownView countDownView = (PayCountDownView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (countDownView != null) {
-                                                                                                                                    id = AppResource.id.q6;
+                                                                                                                                    id = R.id.q6;
                                                                                                                                     TextView text6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (text6 != null) {
-                                                                                                                                        id = AppResource.id.t6;
+                                                                                                                                        id = R.id.t6;
                                                                                                                                         TextView text7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (text7 != null) {
-                                                                                                                                            id = AppResource.id.G6;
+                                                                                                                                            id = R.id.G6;
                                                                                                                                             ShapeTextView shapeText2 = (ShapeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (shapeText2 != null) {
-                                                                                                                                                id = AppResource.id.R6;
+                                                                                                                                                id = R.id.R6;
                                                                                                                                                 ShapeTextView shapeText3 = (ShapeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (shapeText3 != null) {
-                                                                                                                                                    id = AppResource.id.S6;
+                                                                                                                                                    id = R.id.S6;
                                                                                                                                                     ShapeTextView shapeText4 = (ShapeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (shapeText4 != null) {
-                                                                                                                                                        id = AppResource.id.a7;
+                                                                                                                                                        id = R.id.a7;
                                                                                                                                                         TextView text8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (text8 != null) {
-                                                                                                                                                            id = AppResource.id.l7;
+                                                                                                                                                            id = R.id.l7;
                                                                                                                                                             TextView text9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (text9 != null) {
-                                                                                                                                                                id = AppResource.id.J7;
+                                                                                                                                                                id = R.id.J7;
                                                                                                                                                                 ShapeTextView shapeText5 = (ShapeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (shapeText5 != null) {
-                                                                                                                                                                    id = AppResource.id.X7;
+                                                                                                                                                                    id = R.id.X7;
                                                                                                                                                                     TextView text10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (text10 != null) {
-                                                                                                                                                                        id = AppResource.id.a8;
+                                                                                                                                                                        id = R.id.a8;
                                                                                                                                                                         TextView text11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (text11 != null) {
-                                                                                                                                                                            id = AppResource.id.d8;
+                                                                                                                                                                            id = R.id.d8;
                                                                                                                                                                             TextView text12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (text12 != null) {
-                                                                                                                                                                                id = AppResource.id.g8;
+                                                                                                                                                                                id = R.id.g8;
                                                                                                                                                                                 TextView text13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (text13 != null) {
-                                                                                                                                                                                    id = AppResource.id.h8;
+                                                                                                                                                                                    id = R.id.h8;
                                                                                                                                                                                     TextView text14 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (text14 != null) {
-                                                                                                                                                                                        id = AppResource.id.i8;
+                                                                                                                                                                                        id = R.id.i8;
                                                                                                                                                                                         TextView text15 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (text15 != null) {
-                                                                                                                                                                                            id = AppResource.id.j8;
+                                                                                                                                                                                            id = R.id.j8;
                                                                                                                                                                                             TextView text16 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (text16 != null) {
                                                                                                                                                                                                 // The same id name, N8, is also looked up in
                                                                                                                                                                                                 // RefreshListBinding5. Each binding resolves it only
                                                                                                                                                                                                 // inside its own rootView.
-                                                                                                                                                                                                id = AppResource.id.N8;
+                                                                                                                                                                                                id = R.id.N8;
                                                                                                                                                                                                 View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (view != null) {
                                                                                                                                                                                                     // The root is cast only here, after every child is

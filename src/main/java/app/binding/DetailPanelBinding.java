@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -60,7 +60,7 @@ public final class DetailPanelBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below and requires a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(AppResource.layout.Z, parent, false);
+    View root = inflater.inflate(R.layout.Z, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +78,31 @@ public final class DetailPanelBinding implements ViewBinding {
     missingId: {
       // This divider id is not the one the other layouts here use for their divider, so moving a
       // view between layouts means changing the id looked up.
-      id = AppResource.id.Q;
+      id = R.id.Q;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResource.id.G4;
+      id = R.id.G4;
       TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = AppResource.id.s6;
+      id = R.id.s6;
       TextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = AppResource.id.A6;
+      id = R.id.A6;
       TextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = AppResource.id.G7;
+      id = R.id.G7;
       TextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -47,7 +47,7 @@ public final class DualShapeButtonBinding implements ViewBinding {
   public static DualShapeButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches only when requested; parent must not be null in that case.
-    View root = inflater.inflate(AppResource.layout.b0, parent, false);
+    View root = inflater.inflate(R.layout.b0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class DualShapeButtonBinding implements ViewBinding {
   public static DualShapeButtonBinding bind(@androidx.annotation.NonNull View rootView) {
     // Shares its first button ID with ShapeButtonsBinding, so both layouts must keep a
     // ShapeTextView under that ID.
-    int id = AppResource.id.t4;
+    int id = R.id.t4;
     ShapeTextView firstButton = ViewBindings.findChildViewById(rootView, id);
     // Each miss throws at once with the resource name, so the first absent button is the one
     // reported.
@@ -66,7 +66,7 @@ public final class DualShapeButtonBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = AppResource.id.G4;
+    id = R.id.G4;
     ShapeTextView secondButton = ViewBindings.findChildViewById(rootView, id);
     if (secondButton == null) {
       String missingId = rootView.getResources().getResourceName(id);

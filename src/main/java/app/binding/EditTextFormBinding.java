@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for a form layout; the root LinearLayout is exposed both as rootView and as
@@ -74,7 +74,7 @@ public final class EditTextFormBinding implements ViewBinding {
   public static EditTextFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so that attaching stays under attachToParent alone.
-    View root = inflater.inflate(AppResource.layout.u1, parent, false);
+    View root = inflater.inflate(R.layout.u1, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -87,13 +87,13 @@ public final class EditTextFormBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id set to the view that was missing.
     missingId: {
-      id = AppResource.id.V;
+      id = R.id.V;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = AppResource.id.q0;
+      id = R.id.q0;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class EditTextFormBinding implements ViewBinding {
 
       // linearContainer comes from the root without a lookup, so it can never be the reported
       // missing id.
-      id = AppResource.id.V0;
+      id = R.id.V0;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.X4;
+      id = R.id.X4;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.f7;
+      id = R.id.f7;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.L7;
+      id = R.id.L7;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

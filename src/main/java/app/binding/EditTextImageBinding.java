@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for an edit field, two images, a title and a content view under a LinearLayout root.
@@ -63,7 +63,7 @@ public final class EditTextImageBinding implements ViewBinding {
   public static EditTextImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so attachment is controlled only by attachToParent.
-    View root = inflater.inflate(AppResource.layout.v1, parent, false);
+    View root = inflater.inflate(R.layout.v1, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -76,31 +76,31 @@ public final class EditTextImageBinding implements ViewBinding {
     int id;
     // Lookups run in field order; on the first null, id names that view for the error.
     missingId: {
-      id = AppResource.id.a0;
+      id = R.id.a0;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = AppResource.id.U0;
+      id = R.id.U0;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.D1;
+      id = R.id.D1;
       ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.u7;
+      id = R.id.u7;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.x8;
+      id = R.id.x8;
       View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for a layout rooted at a FrameLayout with an image, a container, a list and a title.
@@ -61,7 +61,7 @@ public final class FrameImageListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false keeps its layout params without attaching; attaching happens only
     // through addView.
-    View root = inflater.inflate(AppResource.layout.u0, parent, false);
+    View root = inflater.inflate(R.layout.u0, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -75,25 +75,25 @@ public final class FrameImageListBinding implements ViewBinding {
     // Lookups run in field order and the first missing view stops the rest, so only one missing id
     // is reported.
     missingId: {
-      id = AppResource.id.Z0;
+      id = R.id.Z0;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.Z1;
+      id = R.id.Z1;
       LinearLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = AppResource.id.z3;
+      id = R.id.z3;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResource.id.x5;
+      id = R.id.x5;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -76,7 +76,7 @@ public final class FrameSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so only layout params come from parent; attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(AppResource.layout.frame_search, parent, false);
+    View root = inflater.inflate(R.layout.frame_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,45 +92,45 @@ public final class FrameSearchBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, leaving its id in id for the error.
     missingId: {
-      id = AppResource.id.input_edit;
+      id = R.id.input_edit;
       EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = AppResource.id.content_frame;
+      id = R.id.content_frame;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.label_one_text;
+      id = R.id.label_one_text;
       TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = AppResource.id.label_two_text;
+      id = R.id.label_two_text;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       // The status_text view is stored in labelThreeView.
-      id = AppResource.id.status_text;
+      id = R.id.status_text;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = AppResource.id.label_four_text;
+      id = R.id.label_four_text;
       TextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
       // The action_text view is stored in labelFiveView.
-      id = AppResource.id.action_text;
+      id = R.id.action_text;
       TextView labelFive = ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Holds the views of one inflated layout: a FrameLayout root and one required TextView, which
@@ -39,7 +39,7 @@ public final class FrameTextBinding implements androidx.viewbinding.ViewBinding 
     public static FrameTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attach is always false, and attaching is done by hand below, so bind() always gets the
         // layout root. If attachToParent is true, parent must not be null.
-        View root = inflater.inflate(AppResource.layout.t1, parent, false);
+        View root = inflater.inflate(R.layout.t1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,7 +50,7 @@ public final class FrameTextBinding implements androidx.viewbinding.ViewBinding 
     public static FrameTextBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResource.id.X3;
+            id = R.id.X3;
             TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.GoodCountHandView;
 
 import androidx.annotation.NonNull;
@@ -108,7 +108,7 @@ public final class GoodItemBinding implements ViewBinding {
     public static GoodItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so the returned view is the layout root itself, which
         // bind casts. The parent still supplies layout params. Attaching is done separately below.
-        View root = inflater.inflate(AppResource.layout.good_item, parent, false);
+        View root = inflater.inflate(R.layout.good_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -122,79 +122,79 @@ public final class GoodItemBinding implements ViewBinding {
         // Each lookup sets id before searching, so when a break happens, id still holds the view
         // that was not found.
         missingId: {
-            id = AppResource.id.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.cart_icon;
+            id = R.id.cart_icon;
             ImageView cartIcon = ViewBindings.findChildViewById(rootView, id);
             if (cartIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.count_hand;
+            id = R.id.count_hand;
             GoodCountHandView countHand = ViewBindings.findChildViewById(rootView, id);
             if (countHand == null) {
                 break missingId;
             }
 
-            id = AppResource.id.cover;
+            id = R.id.cover;
             RoundedImageView cover = ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
-            id = AppResource.id.price;
+            id = R.id.price;
             TextView price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
-            id = AppResource.id.content;
+            id = R.id.content;
             ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = AppResource.id.actions;
+            id = R.id.actions;
             LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
             if (actions == null) {
                 break missingId;
             }
 
-            id = AppResource.id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = AppResource.id.subtitle;
+            id = R.id.subtitle;
             AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = AppResource.id.label;
+            id = R.id.label;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = AppResource.id.top_divider;
+            id = R.id.top_divider;
             View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
-            id = AppResource.id.mid_divider;
+            id = R.id.mid_divider;
             View midDivider = ViewBindings.findChildViewById(rootView, id);
             if (midDivider == null) {
                 break missingId;
             }
 
-            id = AppResource.id.bottom_divider;
+            id = R.id.bottom_divider;
             View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
@@ -205,7 +205,7 @@ public final class GoodItemBinding implements ViewBinding {
             return new GoodItemBinding((LinearLayout) rootView, icon, cartIcon, countHand, cover, price, content,
                     actions, title, subtitle, label, topDivider, midDivider, bottomDivider);
         }
-        // getResourceName throws if id is not a valid resource, so only ids from AppResource
+        // getResourceName throws if id is not a valid resource, so only ids from R
         // should reach here.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

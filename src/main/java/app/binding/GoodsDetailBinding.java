@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.GoodCountHandView;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
@@ -105,7 +105,7 @@ public final class GoodsDetailBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so that inflate returns the layout root rather than the parent,
         // which is what bind() expects.
-        View root = inflater.inflate(AppResource.layout.goods_detail, parent, false);
+        View root = inflater.inflate(R.layout.goods_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -125,79 +125,79 @@ public final class GoodsDetailBinding implements ViewBinding {
         // Every failed lookup breaks out of this block to the shared error path. Only a complete
         // set of views reaches the return.
         missingId: {
-            id = AppResource.id.good_count_hand;
+            id = R.id.good_count_hand;
             GoodCountHandView goodCountHandView = ViewBindings.findChildViewById(rootView, id);
             if (goodCountHandView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.detail_image;
+            id = R.id.detail_image;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.rounded_image;
+            id = R.id.rounded_image;
             RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
             if (roundedImageView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.detail_container;
+            id = R.id.detail_container;
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.detail_recycler;
+            id = R.id.detail_recycler;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.detail_recycler_second;
+            id = R.id.detail_recycler_second;
             RecyclerView recyclerViewSecond = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSecond == null) {
                 break missingId;
             }
 
-            id = AppResource.id.detail_shape_text;
+            id = R.id.detail_shape_text;
             ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, id);
             if (shapeTextView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.detail_title;
+            id = R.id.detail_title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.detail_subtitle;
+            id = R.id.detail_subtitle;
             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.detail_tag;
+            id = R.id.detail_tag;
             TextView tagView = ViewBindings.findChildViewById(rootView, id);
             if (tagView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.detail_price;
+            id = R.id.detail_price;
             TextView priceView = ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.detail_shape_text_second;
+            id = R.id.detail_shape_text_second;
             ShapeTextView shapeTextViewSecond = ViewBindings.findChildViewById(rootView, id);
             if (shapeTextViewSecond == null) {
                 break missingId;
             }
 
-            id = AppResource.id.detail_divider;
+            id = R.id.detail_divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.GoodCountHandView;
 
 /**
@@ -110,7 +110,7 @@ public final class GoodsItemBinding implements ViewBinding {
     // The parent is passed so the root gets matching layout params, but attachToParent is false
     // here. inflate() then returns the new root rather than the parent, which is what bind()
     // needs.
-    View root = inflater.inflate(AppResource.layout.goods_item1, parent, false);
+    View root = inflater.inflate(R.layout.goods_item1, parent, false);
     // The view is attached only after inflating, so a true flag still yields a binding for the
     // item root.
     if (attachToParent) {
@@ -126,80 +126,80 @@ public final class GoodsItemBinding implements ViewBinding {
     // Breaking out of this block skips the constructor. At that point id still holds the lookup
     // that failed.
     missingId: {
-      id = AppResource.id.good_count_hand_view;
+      id = R.id.good_count_hand_view;
       // Finds a view below rootView, not rootView itself. A child without this id returns null.
       GoodCountHandView goodCountHandView = ViewBindings.findChildViewById(rootView, id);
       if (goodCountHandView == null) {
         break missingId;
       }
 
-      id = AppResource.id.goods_image;
+      id = R.id.goods_image;
       RoundedImageView goodsImage = ViewBindings.findChildViewById(rootView, id);
       if (goodsImage == null) {
         break missingId;
       }
 
-      id = AppResource.id.content_layout;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.goods_info_layout;
+      id = R.id.goods_info_layout;
       LinearLayout goodsInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (goodsInfoLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.name_text;
+      id = R.id.name_text;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = AppResource.id.spec_text;
+      id = R.id.spec_text;
       TextView specText = ViewBindings.findChildViewById(rootView, id);
       if (specText == null) {
         break missingId;
       }
 
-      id = AppResource.id.price_text;
+      id = R.id.price_text;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = AppResource.id.count_text;
+      id = R.id.count_text;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = AppResource.id.status_text;
+      id = R.id.status_text;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = AppResource.id.tag_text;
+      id = R.id.tag_text;
       AppCompatTextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = AppResource.id.total_text;
+      id = R.id.total_text;
       TextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = AppResource.id.top_divider;
+      id = R.id.top_divider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = AppResource.id.bottom_divider;
+      id = R.id.bottom_divider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;

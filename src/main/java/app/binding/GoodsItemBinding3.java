@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.DeleteLineTextView;
 import com.talvavex.market.ui.widget.TagTextView;
 
@@ -92,7 +92,7 @@ public final class GoodsItemBinding3 implements ViewBinding {
     ) {
         // The parent is passed only for the root's layout params. With attachToParent true,
         // addView needs a non-null parent or throws NullPointerException.
-        final View view = inflater.inflate(AppResource.layout.m1, parent, false);
+        final View view = inflater.inflate(R.layout.m1, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -106,19 +106,19 @@ public final class GoodsItemBinding3 implements ViewBinding {
         // Leaving this block early skips the constructor. The lookups run in field order and stop
         // at the first missing view.
         missingId: {
-            id = AppResource.id.b1;
+            id = R.id.b1;
             RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.I2;
+            id = R.id.I2;
             LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = AppResource.id.a4;
+            id = R.id.a4;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
@@ -126,20 +126,20 @@ public final class GoodsItemBinding3 implements ViewBinding {
 
             // The tag and old price views are typed lookups, so each ID must belong to a view of
             // that exact class or a subclass of it.
-            id = AppResource.id.u6;
+            id = R.id.u6;
             TagTextView tagText = ViewBindings.findChildViewById(rootView, id);
             if (tagText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.T6;
+            id = R.id.T6;
             DeleteLineTextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
             if (oldPriceText == null) {
                 break missingId;
             }
 
             // The price ID is shared with ItemCardBinding.
-            id = AppResource.id.W6;
+            id = R.id.W6;
             TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.GoodsShowList;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
@@ -71,7 +71,7 @@ public final class GoodsShowBinding implements ViewBinding {
     @NonNull
     public static GoodsShowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.goods_show, parent, false);
+        View root = inflater.inflate(R.layout.goods_show, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,38 +84,38 @@ public final class GoodsShowBinding implements ViewBinding {
         // from show_frame to show_divider.
         int id;
         missingId: {
-            id = AppResource.id.show_frame;
+            id = R.id.show_frame;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.show_image;
+            id = R.id.show_image;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             // This id must resolve to a GoodsShowList, not just any view.
-            id = AppResource.id.goods_show_list;
+            id = R.id.goods_show_list;
             GoodsShowList goodsShowList = ViewBindings.findChildViewById(rootView, id);
             if (goodsShowList == null) {
                 break missingId;
             }
 
-            id = AppResource.id.show_title;
+            id = R.id.show_title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.show_shape_text;
+            id = R.id.show_shape_text;
             ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, id);
             if (shapeTextView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.show_divider;
+            id = R.id.show_divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -44,9 +44,9 @@ public final class GuidelineBinding implements ViewBinding {
     public static GuidelineBinding bind(@NonNull View rootView) {
         // There is only one required child, so its id is used directly in the lookup and the
         // error.
-        Guideline guideline = ViewBindings.findChildViewById(rootView, AppResource.id.C0);
+        Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.C0);
         if (guideline == null) {
-            String missingId = rootView.getResources().getResourceName(AppResource.id.C0);
+            String missingId = rootView.getResources().getResourceName(R.id.C0);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
@@ -65,7 +65,7 @@ public final class GuidelineBinding implements ViewBinding {
     @NonNull
     public static GuidelineBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.C, parent, false);
+        View root = inflater.inflate(R.layout.C, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for the header info layout, the only one here with a ConstraintLayout root.
@@ -57,7 +57,7 @@ public final class HeaderInfoBinding implements ViewBinding {
   public static HeaderInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the view is added below only when asked.
-    View root = inflater.inflate(AppResource.layout.header_info, parent, false);
+    View root = inflater.inflate(R.layout.header_info, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent or this throws NullPointerException.
       parent.addView(root);
@@ -71,25 +71,25 @@ public final class HeaderInfoBinding implements ViewBinding {
     int id;
     // Views are looked up in field order; the first one missing ends the block and is named.
     missingId: {
-      id = AppResource.id.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = AppResource.id.header_title;
+      id = R.id.header_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.header_subtitle;
+      id = R.id.header_subtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.header_count;
+      id = R.id.header_count;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 import androidx.annotation.NonNull;
@@ -148,7 +148,7 @@ public final class HomeBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflates unattached so layout params come from parent; attaching is done once below and
     // needs a non-null parent.
-    View root = inflater.inflate(AppResource.layout.home, parent, false);
+    View root = inflater.inflate(R.layout.home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -165,136 +165,136 @@ public final class HomeBinding implements ViewBinding {
     // Lookups stop at the first missing view, with id left holding that view's id for the error
     // message.
     missingId: {
-      id = AppResource.id.top_icon_image;
+      id = R.id.top_icon_image;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResource.id.home_refresh_layout;
+      id = R.id.home_refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.header_layout;
+      id = R.id.header_layout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.first_image;
+      id = R.id.first_image;
       ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = AppResource.id.second_image;
+      id = R.id.second_image;
       ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       // The icon_image view is stored in imageThree, while top_icon_image above goes to icon.
-      id = AppResource.id.icon_image;
+      id = R.id.icon_image;
       ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
-      id = AppResource.id.first_layout;
+      id = R.id.first_layout;
       LinearLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
       // The content_layout view is bound as layoutTwo.
-      id = AppResource.id.content_layout;
+      id = R.id.content_layout;
       LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;
       }
 
-      id = AppResource.id.third_layout;
+      id = R.id.third_layout;
       LinearLayout layoutThree = ViewBindings.findChildViewById(rootView, id);
       if (layoutThree == null) {
         break missingId;
       }
 
-      id = AppResource.id.fourth_layout;
+      id = R.id.fourth_layout;
       LinearLayout layoutFour = ViewBindings.findChildViewById(rootView, id);
       if (layoutFour == null) {
         break missingId;
       }
 
-      id = AppResource.id.list_recycler;
+      id = R.id.list_recycler;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = AppResource.id.grid_recycler;
+      id = R.id.grid_recycler;
       RecyclerView gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
-      id = AppResource.id.home_title_text;
+      id = R.id.home_title_text;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResource.id.action_button;
+      id = R.id.action_button;
       ShapeTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       // The title_text view is bound to nameView; home_title_text above goes to titleView.
-      id = AppResource.id.title_text;
+      id = R.id.title_text;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = AppResource.id.detail_text;
+      id = R.id.detail_text;
       TextView detailView = ViewBindings.findChildViewById(rootView, id);
       if (detailView == null) {
         break missingId;
       }
 
-      id = AppResource.id.confirm_button;
+      id = R.id.confirm_button;
       ShapeTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = AppResource.id.home_price_text;
+      id = R.id.home_price_text;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = AppResource.id.home_count_text;
+      id = R.id.home_count_text;
       TextView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = AppResource.id.note_text;
+      id = R.id.note_text;
       TextView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
-      id = AppResource.id.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = AppResource.id.spacer_view;
+      id = R.id.spacer_view;
       View spacerView = ViewBindings.findChildViewById(rootView, id);
       if (spacerView == null) {
         break missingId;

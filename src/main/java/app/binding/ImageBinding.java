@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * The layout's root is itself the image, so both fields hold the same view.
@@ -52,7 +52,7 @@ public final class ImageBinding implements ViewBinding {
     @NonNull
     public static ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.A0, parent, false);
+        View root = inflater.inflate(R.layout.A0, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

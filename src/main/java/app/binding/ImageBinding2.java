@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * The layout is a single ImageView, so the root and imageView fields always hold the same view.
@@ -42,7 +42,7 @@ public final class ImageBinding2 implements ViewBinding {
     public static ImageBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
         // Inflation never attaches, so the returned view is the ImageView itself.
-        View root = inflater.inflate(AppResource.layout.S0, parent, false);
+        View root = inflater.inflate(R.layout.S0, parent, false);
         // True with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

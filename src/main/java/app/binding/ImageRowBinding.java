@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,7 +67,7 @@ public final class ImageRowBinding implements ViewBinding {
     @NonNull
     public static ImageRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.image_row, parent, false);
+        View root = inflater.inflate(R.layout.image_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,31 +80,31 @@ public final class ImageRowBinding implements ViewBinding {
         // missing image, checked first through fifth.
         int id;
         missingId: {
-            id = AppResource.id.image_first;
+            id = R.id.image_first;
             AppCompatImageView imageViewFirst = ViewBindings.findChildViewById(rootView, id);
             if (imageViewFirst == null) {
                 break missingId;
             }
 
-            id = AppResource.id.image_second;
+            id = R.id.image_second;
             AppCompatImageView imageViewSecond = ViewBindings.findChildViewById(rootView, id);
             if (imageViewSecond == null) {
                 break missingId;
             }
 
-            id = AppResource.id.image_third;
+            id = R.id.image_third;
             AppCompatImageView imageViewThird = ViewBindings.findChildViewById(rootView, id);
             if (imageViewThird == null) {
                 break missingId;
             }
 
-            id = AppResource.id.image_fourth;
+            id = R.id.image_fourth;
             AppCompatImageView imageViewFourth = ViewBindings.findChildViewById(rootView, id);
             if (imageViewFourth == null) {
                 break missingId;
             }
 
-            id = AppResource.id.image_fifth;
+            id = R.id.image_fifth;
             AppCompatImageView imageViewFifth = ViewBindings.findChildViewById(rootView, id);
             if (imageViewFifth == null) {
                 break missingId;

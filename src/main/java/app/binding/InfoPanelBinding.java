@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Typed holder for the info_panel layout. Its root and infoLayout are both LinearLayouts, and
@@ -70,7 +70,7 @@ public final class InfoPanelBinding implements ViewBinding {
   public static InfoPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent but not attaching makes inflate() return the panel root itself.
-    View root = inflater.inflate(AppResource.layout.info_panel, parent, false);
+    View root = inflater.inflate(R.layout.info_panel, parent, false);
     if (attachToParent) {
       // Adds the root explicitly, so the flag controls attachment and not which view is returned.
       parent.addView(root);
@@ -83,38 +83,38 @@ public final class InfoPanelBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one aborts binding.
     int id;
     missingId: {
-      id = AppResource.id.info_layout;
+      id = R.id.info_layout;
       // infoLayout is looked up below the root, so it cannot be the root view itself.
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.label_text;
+      id = R.id.label_text;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = AppResource.id.value_text;
+      id = R.id.value_text;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = AppResource.id.hint_text;
+      id = R.id.hint_text;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = AppResource.id.note_text;
+      id = R.id.note_text;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = AppResource.id.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 /**
@@ -62,7 +62,7 @@ public final class ItemActionBinding implements androidx.viewbinding.ViewBinding
      */
     @androidx.annotation.NonNull
     public static ItemActionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.y0, parent, false);
+        View root = inflater.inflate(R.layout.y0, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,31 +80,31 @@ public final class ItemActionBinding implements androidx.viewbinding.ViewBinding
         // id always holds the id of the lookup in progress, so after a break it names the missing
         // view.
         missingId: {
-            id = AppResource.id.D0;
+            id = R.id.D0;
             ImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = AppResource.id.z4;
+            id = R.id.z4;
             TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.p5;
+            id = R.id.p5;
             ShapeTextView primaryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.w5;
+            id = R.id.w5;
             ShapeTextView secondaryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Z7;
+            id = R.id.Z7;
             TextView badgeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (badgeText == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * A view binding class for the layout file {@code l1.xml}.
@@ -98,7 +98,7 @@ public final class ItemCardBinding implements ViewBinding {
         // Inflating against the parent while never attaching here lets the root take its layout
         // params from the parent. Attaching happens only when attachToParent is true, and then
         // parent must be non-null or addView throws NullPointerException.
-        final View view = inflater.inflate(AppResource.layout.l1, parent, false);
+        final View view = inflater.inflate(R.layout.l1, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -114,25 +114,25 @@ public final class ItemCardBinding implements ViewBinding {
         // Only the first missing view, in field order, is reported.
         missingId: {
             // The lookup searches rootView and its descendants.
-            id = AppResource.id.A;
+            id = R.id.A;
             ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.d1;
+            id = R.id.d1;
             RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = AppResource.id.k1;
+            id = R.id.k1;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.U5;
+            id = R.id.U5;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
@@ -140,19 +140,19 @@ public final class ItemCardBinding implements ViewBinding {
 
             // The price ID is also bound in GoodsItemBinding3, so changing it in one layout means
             // checking the other.
-            id = AppResource.id.W6;
+            id = R.id.W6;
             TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.H7;
+            id = R.id.H7;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.o8;
+            id = R.id.o8;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Holds the views of one layout; bind fails if any required child is missing.
@@ -48,19 +48,19 @@ public final class ItemSummaryBinding implements ViewBinding {
         int id;
         // Each lookup stores its id first so the exception can name whichever view was not found.
         missingId: {
-            id = AppResource.id.z4;
+            id = R.id.z4;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.m4;
+            id = R.id.m4;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.p8;
+            id = R.id.p8;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
@@ -84,7 +84,7 @@ public final class ItemSummaryBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the layout params come from parent but the add is
         // explicit.
-        View root = inflater.inflate(AppResource.layout.z0, parent, false);
+        View root = inflater.inflate(R.layout.z0, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 import androidx.viewbinding.ViewBindings;
@@ -65,7 +65,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
             @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Attaching is always deferred, so bind always runs on the list layout's own root.
-        View root = inflater.inflate(AppResource.layout.e, parent, false);
+        View root = inflater.inflate(R.layout.e, parent, false);
         // If attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -77,25 +77,25 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
     public static ListScreenBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResource.id.n;
+            id = R.id.n;
             CToolBar toolbar = (CToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResource.id.n3;
+            id = R.id.n3;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.j7;
+            id = R.id.j7;
             TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N8;
+            id = R.id.N8;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

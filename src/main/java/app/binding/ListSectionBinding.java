@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Holds the views of a section layout with a list; every field is required and non-null after
@@ -73,49 +73,49 @@ public final class ListSectionBinding implements ViewBinding {
         int id;
         // Lookups run in a fixed order and the first missing view ends the block with its id kept.
         missingId: {
-            id = AppResource.id.g;
+            id = R.id.g;
             View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
-            id = AppResource.id.h;
+            id = R.id.h;
             View middleDivider = ViewBindings.findChildViewById(rootView, id);
             if (middleDivider == null) {
                 break missingId;
             }
 
-            id = AppResource.id.i;
+            id = R.id.i;
             View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
-            id = AppResource.id.d0;
+            id = R.id.d0;
             FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
-            id = AppResource.id.I3;
+            id = R.id.I3;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.i4;
+            id = R.id.i4;
             TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.j4;
+            id = R.id.j4;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.l4;
+            id = R.id.l4;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
@@ -142,7 +142,7 @@ public final class ListSectionBinding implements ViewBinding {
     @NonNull
     public static ListSectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.z1, parent, false);
+        View root = inflater.inflate(R.layout.z1, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -54,7 +54,7 @@ public final class LoadingOverlayBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is allowed only with attachToParent set to false, because the add step
     // dereferences it.
-    View root = inflater.inflate(AppResource.layout.Y, parent, false);
+    View root = inflater.inflate(R.layout.Y, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +74,13 @@ public final class LoadingOverlayBinding implements ViewBinding {
       // from the progress bar step.
       FrameLayout contentFrame = (FrameLayout) rootView;
 
-      id = AppResource.id.f3;
+      id = R.id.f3;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResource.id.F7;
+      id = R.id.F7;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.LoginEditView;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
@@ -159,7 +159,7 @@ public final class LoginBinding implements ViewBinding {
                                        boolean attachToParent) {
         // attachToRoot is false so that bind receives the layout root itself rather than the
         // parent.
-        View root = inflater.inflate(AppResource.layout.login, parent, false);
+        View root = inflater.inflate(R.layout.login, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -173,7 +173,7 @@ public final class LoginBinding implements ViewBinding {
         int id;
         missingId: {
             // The title field is looked up under the primary_text id, not an id named title.
-            id = AppResource.id.primary_text;
+            id = R.id.primary_text;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
@@ -183,115 +183,115 @@ public final class LoginBinding implements ViewBinding {
             // separate child is looked up for it.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = AppResource.id.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = AppResource.id.logo;
+            id = R.id.logo;
             ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
-            id = AppResource.id.phone_input;
+            id = R.id.phone_input;
             LoginEditView phoneInput = ViewBindings.findChildViewById(rootView, id);
             if (phoneInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.phone_row;
+            id = R.id.phone_row;
             LinearLayout phoneRow = ViewBindings.findChildViewById(rootView, id);
             if (phoneRow == null) {
                 break missingId;
             }
 
-            id = AppResource.id.code_input;
+            id = R.id.code_input;
             LoginEditView codeInput = ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.code_row;
+            id = R.id.code_row;
             LinearLayout codeRow = ViewBindings.findChildViewById(rootView, id);
             if (codeRow == null) {
                 break missingId;
             }
 
-            id = AppResource.id.password_input;
+            id = R.id.password_input;
             LoginEditView passwordInput = ViewBindings.findChildViewById(rootView, id);
             if (passwordInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.confirm_input;
+            id = R.id.confirm_input;
             LoginEditView confirmInput = ViewBindings.findChildViewById(rootView, id);
             if (confirmInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.eye_icon;
+            id = R.id.eye_icon;
             ImageView eyeIcon = ViewBindings.findChildViewById(rootView, id);
             if (eyeIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.agreement_row;
+            id = R.id.agreement_row;
             RelativeLayout agreementRow = ViewBindings.findChildViewById(rootView, id);
             if (agreementRow == null) {
                 break missingId;
             }
 
-            id = AppResource.id.agreement_switch;
+            id = R.id.agreement_switch;
             SwitchCompat agreementSwitch = ViewBindings.findChildViewById(rootView, id);
             if (agreementSwitch == null) {
                 break missingId;
             }
 
-            id = AppResource.id.agreement_text;
+            id = R.id.agreement_text;
             TextView agreementText = ViewBindings.findChildViewById(rootView, id);
             if (agreementText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.forgot_text;
+            id = R.id.forgot_text;
             TextView forgotText = ViewBindings.findChildViewById(rootView, id);
             if (forgotText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.login_button;
+            id = R.id.login_button;
             ShapeTextView loginButton = ViewBindings.findChildViewById(rootView, id);
             if (loginButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.register_text;
+            id = R.id.register_text;
             TextView registerText = ViewBindings.findChildViewById(rootView, id);
             if (registerText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.phone_label;
+            id = R.id.phone_label;
             TextView phoneLabel = ViewBindings.findChildViewById(rootView, id);
             if (phoneLabel == null) {
                 break missingId;
             }
 
-            id = AppResource.id.code_label;
+            id = R.id.code_label;
             TextView codeLabel = ViewBindings.findChildViewById(rootView, id);
             if (codeLabel == null) {
                 break missingId;
             }
 
-            id = AppResource.id.password_label;
+            id = R.id.password_label;
             TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
             if (passwordLabel == null) {
                 break missingId;
             }
 
-            id = AppResource.id.confirm_label;
+            id = R.id.confirm_label;
             TextView confirmLabel = ViewBindings.findChildViewById(rootView, id);
             if (confirmLabel == null) {
                 break missingId;
@@ -299,19 +299,19 @@ public final class LoginBinding implements ViewBinding {
 
             // The three divider fields map to phone_divider, code_divider and end_divider.
             // dividerPassword reads end_divider.
-            id = AppResource.id.phone_divider;
+            id = R.id.phone_divider;
             View dividerPhone = ViewBindings.findChildViewById(rootView, id);
             if (dividerPhone == null) {
                 break missingId;
             }
 
-            id = AppResource.id.code_divider;
+            id = R.id.code_divider;
             View dividerCode = ViewBindings.findChildViewById(rootView, id);
             if (dividerCode == null) {
                 break missingId;
             }
 
-            id = AppResource.id.end_divider;
+            id = R.id.end_divider;
             View dividerPassword = ViewBindings.findChildViewById(rootView, id);
             if (dividerPassword == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.LoginEditView;
 import com.talvavex.market.ui.widget.ShapeTextView;
@@ -99,7 +99,7 @@ public final class LoginBinding2 implements ViewBinding {
         boolean attachToParent) {
         // Always inflates with attachToParent false so the returned view is the layout root
         // itself, not the parent; attaching is done by hand below.
-        View root = inflater.inflate(AppResource.layout.P, parent, false);
+        View root = inflater.inflate(R.layout.P, parent, false);
         // A true flag with a null parent throws NullPointerException here, since parent is only
         // dereferenced on this path.
         if (attachToParent) {
@@ -115,67 +115,67 @@ public final class LoginBinding2 implements ViewBinding {
         // Views are looked up in a fixed order and the first one not found ends the search, so
         // only that first missing id is reported.
         missingId: {
-            id = AppResource.id.l;
+            id = R.id.l;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.n;
+            id = R.id.n;
             CToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResource.id.c0;
+            id = R.id.c0;
             LoginEditView accountInput = ViewBindings.findChildViewById(rootView, id);
             if (accountInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.w2;
+            id = R.id.w2;
             LinearLayout formLayout = ViewBindings.findChildViewById(rootView, id);
             if (formLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.z2;
+            id = R.id.z2;
             LoginEditView passwordInput = ViewBindings.findChildViewById(rootView, id);
             if (passwordInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N2;
+            id = R.id.N2;
             LoginEditView captchaInput = ViewBindings.findChildViewById(rootView, id);
             if (captchaInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.i3;
+            id = R.id.i3;
             ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Q3;
+            id = R.id.Q3;
             RelativeLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
             if (bannerLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.u4;
+            id = R.id.u4;
             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N5;
+            id = R.id.N5;
             ShapeTextView submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N8;
+            id = R.id.N8;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.LoginEditView;
 import com.talvavex.market.ui.widget.ShapeTextView;
@@ -81,7 +81,7 @@ public final class LoginBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only provides layout params; a null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(AppResource.layout.login3, parent, false);
+    View root = inflater.inflate(R.layout.login3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,50 +98,50 @@ public final class LoginBinding3 implements ViewBinding {
     // id is reassigned before each search so a break leaves it holding the first missing view's
     // id.
     missingId: {
-      id = AppResource.id.login_title_text;
+      id = R.id.login_title_text;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.tool_bar;
+      id = R.id.tool_bar;
       CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = AppResource.id.check_code_edit;
+      id = R.id.check_code_edit;
       LoginEditView checkCodeView = ViewBindings.findChildViewById(rootView, id);
       if (checkCodeView == null) {
         break missingId;
       }
 
-      id = AppResource.id.code_edit;
+      id = R.id.code_edit;
       LoginEditView codeView = ViewBindings.findChildViewById(rootView, id);
       if (codeView == null) {
         break missingId;
       }
 
-      id = AppResource.id.sure_edit;
+      id = R.id.sure_edit;
       LoginEditView sureEditView = ViewBindings.findChildViewById(rootView, id);
       if (sureEditView == null) {
         break missingId;
       }
 
       // The view found under label_layout is stored in the layoutView field.
-      id = AppResource.id.label_layout;
+      id = R.id.label_layout;
       RelativeLayout labelRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelRelativeLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.service_text;
+      id = R.id.service_text;
       ShapeTextView serviceTextView = ViewBindings.findChildViewById(rootView, id);
       if (serviceTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.line_view;
+      id = R.id.line_view;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.LoginEditView;
 
@@ -76,7 +76,7 @@ public final class LoginFormBinding implements androidx.viewbinding.ViewBinding 
             boolean attachToParent) {
         // The parent only supplies layout params. Attaching happens separately, so bind always
         // receives the form's own root.
-        View root = inflater.inflate(AppResource.layout.d, parent, false);
+        View root = inflater.inflate(R.layout.d, parent, false);
         // A true attachToParent with a null parent throws a NullPointerException in addView.
         if (attachToParent) {
             parent.addView(root);
@@ -88,37 +88,37 @@ public final class LoginFormBinding implements androidx.viewbinding.ViewBinding 
     public static LoginFormBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResource.id.l;
+            id = R.id.l;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.n;
+            id = R.id.n;
             CToolBar toolbar = (CToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResource.id.M2;
+            id = R.id.M2;
             LoginEditView accountInput = (LoginEditView) ViewBindings.findChildViewById(rootView, id);
             if (accountInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.O2;
+            id = R.id.O2;
             LoginEditView passwordInput = (LoginEditView) ViewBindings.findChildViewById(rootView, id);
             if (passwordInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.P2;
+            id = R.id.P2;
             LoginEditView codeInput = (LoginEditView) ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.m8;
+            id = R.id.m8;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.LoginEditView;
 import com.talvavex.market.ui.widget.ShapeTextView;
@@ -102,7 +102,7 @@ public final class LoginFormBinding2 implements ViewBinding {
         // The root's layout params are resolved against the parent, but the inflater never
         // attaches it. When attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
-        final View view = inflater.inflate(AppResource.layout.n, parent, false);
+        final View view = inflater.inflate(R.layout.n, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -115,14 +115,14 @@ public final class LoginFormBinding2 implements ViewBinding {
         int id;
         // The first null of the eight lookups breaks out. The views after it are never searched.
         missingId: {
-            id = AppResource.id.j;
+            id = R.id.j;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             // The toolbar ID is shared with ToolBarRecyclerBinding and TabPagerBinding3.
-            id = AppResource.id.n;
+            id = R.id.n;
             CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
@@ -130,31 +130,31 @@ public final class LoginFormBinding2 implements ViewBinding {
 
             // The three input fields share one widget class and are told apart only by ID, so
             // swapping the IDs in the layout would bind the wrong fields without any error.
-            id = AppResource.id.j2;
+            id = R.id.j2;
             LoginEditView phoneInput = ViewBindings.findChildViewById(rootView, id);
             if (phoneInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.F2;
+            id = R.id.F2;
             LoginEditView codeInput = ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N2;
+            id = R.id.N2;
             LoginEditView passwordInput = ViewBindings.findChildViewById(rootView, id);
             if (passwordInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Q3;
+            id = R.id.Q3;
             RelativeLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
             if (buttonLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N5;
+            id = R.id.N5;
             ShapeTextView submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
@@ -162,7 +162,7 @@ public final class LoginFormBinding2 implements ViewBinding {
 
             // The divider here uses a different ID from the one shared by ToolBarRecyclerBinding
             // and TabPagerBinding3.
-            id = AppResource.id.m8;
+            id = R.id.m8;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.NoScrollViewPager;
 
 import androidx.viewbinding.ViewBinding;
@@ -120,7 +120,7 @@ public final class MainActivityBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false here, so the parent is used only to build layout params. Attaching is
     // done by hand below, which keeps the root as the returned view rather than the parent.
-    View root = inflater.inflate(AppResource.layout.V, parent, false);
+    View root = inflater.inflate(R.layout.V, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -140,85 +140,85 @@ public final class MainActivityBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when several are missing. Here
       // contentContainer is checked first.
-      id = AppResource.id.s0;
+      id = R.id.s0;
       FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = AppResource.id.t0;
+      id = R.id.t0;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.L0;
+      id = R.id.L0;
       ImageView iconHome = ViewBindings.findChildViewById(rootView, id);
       if (iconHome == null) {
         break missingId;
       }
 
-      id = AppResource.id.M0;
+      id = R.id.M0;
       ImageView iconCategory = ViewBindings.findChildViewById(rootView, id);
       if (iconCategory == null) {
         break missingId;
       }
 
-      id = AppResource.id.n1;
+      id = R.id.n1;
       ImageView iconCart = ViewBindings.findChildViewById(rootView, id);
       if (iconCart == null) {
         break missingId;
       }
 
-      id = AppResource.id.q1;
+      id = R.id.q1;
       ImageView iconMine = ViewBindings.findChildViewById(rootView, id);
       if (iconMine == null) {
         break missingId;
       }
 
-      id = AppResource.id.F1;
+      id = R.id.F1;
       RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = AppResource.id.b2;
+      id = R.id.b2;
       LinearLayout leftBar = ViewBindings.findChildViewById(rootView, id);
       if (leftBar == null) {
         break missingId;
       }
 
-      id = AppResource.id.n2;
+      id = R.id.n2;
       LinearLayout rightBar = ViewBindings.findChildViewById(rootView, id);
       if (rightBar == null) {
         break missingId;
       }
 
-      id = AppResource.id.J2;
+      id = R.id.J2;
       ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = AppResource.id.L5;
+      id = R.id.L5;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = AppResource.id.t7;
+      id = R.id.t7;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = AppResource.id.H8;
+      id = R.id.H8;
       NoScrollViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = AppResource.id.N8;
+      id = R.id.N8;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 import androidx.annotation.NonNull;
@@ -90,7 +90,7 @@ public final class MainTabBinding implements ViewBinding {
                                          boolean attachToParent) {
         // attachToRoot is false so that the returned root can be cast in bind. parent must be
         // non-null if attachToParent is true.
-        View root = inflater.inflate(AppResource.layout.main_tab, parent, false);
+        View root = inflater.inflate(R.layout.main_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -104,13 +104,13 @@ public final class MainTabBinding implements ViewBinding {
         missingId: {
             // confirmButton is found under the primary_text id, the same id LoginBinding uses for
             // a TextView. The view found here must be a ShapeTextView.
-            id = AppResource.id.primary_text;
+            id = R.id.primary_text;
             ShapeTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.fragment_container;
+            id = R.id.fragment_container;
             FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
@@ -120,37 +120,37 @@ public final class MainTabBinding implements ViewBinding {
             // instance.
             LinearLayout bottomBar = (LinearLayout) rootView;
 
-            id = AppResource.id.tab_home;
+            id = R.id.tab_home;
             RadioButton tabHome = ViewBindings.findChildViewById(rootView, id);
             if (tabHome == null) {
                 break missingId;
             }
 
-            id = AppResource.id.tab_category;
+            id = R.id.tab_category;
             RadioButton tabCategory = ViewBindings.findChildViewById(rootView, id);
             if (tabCategory == null) {
                 break missingId;
             }
 
-            id = AppResource.id.tab_mine;
+            id = R.id.tab_mine;
             RadioButton tabMine = ViewBindings.findChildViewById(rootView, id);
             if (tabMine == null) {
                 break missingId;
             }
 
-            id = AppResource.id.tab_group;
+            id = R.id.tab_group;
             RadioGroup tabGroup = ViewBindings.findChildViewById(rootView, id);
             if (tabGroup == null) {
                 break missingId;
             }
 
-            id = AppResource.id.badge;
+            id = R.id.badge;
             TextView badge = ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }
 
-            id = AppResource.id.pager;
+            id = R.id.pager;
             ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Typed access to the order_item layout's views, with a ConstraintLayout as the root.
@@ -75,7 +75,7 @@ public final class OrderItemBinding implements ViewBinding {
   public static OrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is forced false so the returned view is the item root, which bind() requires.
-    View root = inflater.inflate(AppResource.layout.order_item, parent, false);
+    View root = inflater.inflate(R.layout.order_item, parent, false);
     if (attachToParent) {
       // The root is added only on request, after inflation has finished.
       parent.addView(root);
@@ -88,44 +88,44 @@ public final class OrderItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one aborts binding.
     int id;
     missingId: {
-      id = AppResource.id.icon_image;
+      id = R.id.icon_image;
       // Only views below rootView are searched.
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResource.id.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.time_text;
+      id = R.id.time_text;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = AppResource.id.amount_text;
+      id = R.id.amount_text;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = AppResource.id.middle_divider;
+      id = R.id.middle_divider;
       View middleDivider = ViewBindings.findChildViewById(rootView, id);
       if (middleDivider == null) {
         break missingId;
       }
 
-      id = AppResource.id.bottom_divider;
+      id = R.id.bottom_divider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = AppResource.id.side_divider;
+      id = R.id.side_divider;
       View sideDivider = ViewBindings.findChildViewById(rootView, id);
       if (sideDivider == null) {
         break missingId;

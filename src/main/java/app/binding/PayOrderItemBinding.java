@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.PayCountDownView;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
@@ -109,7 +109,7 @@ public final class PayOrderItemBinding implements androidx.viewbinding.ViewBindi
      */
     @androidx.annotation.NonNull
     public static PayOrderItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.x1, parent, false);
+        View root = inflater.inflate(R.layout.x1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -128,37 +128,37 @@ public final class PayOrderItemBinding implements androidx.viewbinding.ViewBindi
         // Each step assigns id before its lookup, so on break the variable holds exactly the id
         // that was not found.
         missingId: {
-            id = AppResource.id.I;
+            id = R.id.I;
             ConstraintLayout titleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.d1;
+            id = R.id.d1;
             RoundedImageView productImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }
 
-            id = AppResource.id.U1;
+            id = R.id.U1;
             ConstraintLayout infoLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.e2;
+            id = R.id.e2;
             LinearLayout priceLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.f2;
+            id = R.id.f2;
             LinearLayout discountLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (discountLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.v2;
+            id = R.id.v2;
             LinearLayout tagLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagLayout == null) {
                 break missingId;
@@ -168,67 +168,67 @@ public final class PayOrderItemBinding implements androidx.viewbinding.ViewBindi
             // always reference the same LinearLayout.
             LinearLayout headerLayout = (LinearLayout) rootView;
 
-            id = AppResource.id.y3;
+            id = R.id.y3;
             RecyclerView itemList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
-            id = AppResource.id.H4;
+            id = R.id.H4;
             ShapeTextView statusButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.U5;
+            id = R.id.U5;
             TextView amountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.C6;
+            id = R.id.C6;
             ShapeTextView actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.H6;
+            id = R.id.H6;
             TextView priceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.O6;
+            id = R.id.O6;
             PayCountDownView countDownView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countDownView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.W6;
+            id = R.id.W6;
             TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.A7;
+            id = R.id.A7;
             TextView codeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (codeText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.J7;
+            id = R.id.J7;
             ShapeTextView payButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (payButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.O7;
+            id = R.id.O7;
             TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.x8;
+            id = R.id.x8;
             View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

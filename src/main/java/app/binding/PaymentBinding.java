@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.paypal.android.paymentbuttons.PayPalButton;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.PayCountDownView;
 
@@ -61,7 +61,7 @@ public final class PaymentBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent only informs layout params. Passing false keeps inflate() from returning the
     // parent.
-    View root = inflater.inflate(AppResource.layout.payment, parent, false);
+    View root = inflater.inflate(R.layout.payment, parent, false);
     if (attachToParent) {
       // Attaching after inflation means the binding always wraps this layout's own root.
       parent.addView(root);
@@ -74,26 +74,26 @@ public final class PaymentBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one aborts binding.
     int id;
     missingId: {
-      id = AppResource.id.tool_bar;
+      id = R.id.tool_bar;
       CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       // The PayPalButton must be present under the root, or binding stops here.
-      id = AppResource.id.pay_pal_button;
+      id = R.id.pay_pal_button;
       PayPalButton payPalButton = ViewBindings.findChildViewById(rootView, id);
       if (payPalButton == null) {
         break missingId;
       }
 
-      id = AppResource.id.pay_count_down_view;
+      id = R.id.pay_count_down_view;
       PayCountDownView payCountDownView = ViewBindings.findChildViewById(rootView, id);
       if (payCountDownView == null) {
         break missingId;
       }
 
-      id = AppResource.id.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

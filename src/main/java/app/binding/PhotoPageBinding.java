@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -48,7 +48,7 @@ public final class PhotoPageBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand only when asked, so a null parent is valid only when attachToParent is
     // false.
-    View root = inflater.inflate(AppResource.layout.Y0, parent, false);
+    View root = inflater.inflate(R.layout.Y0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +64,14 @@ public final class PhotoPageBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = AppResource.id.Z2;
+      id = R.id.Z2;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       // The overlay layout uses the same progress bar id. Each lookup searches only its own root.
-      id = AppResource.id.f3;
+      id = R.id.f3;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,7 +44,7 @@ public final class PlaceholderBinding implements ViewBinding {
                                              boolean attachToParent) {
         // attachToRoot is false so that bind receives the root. parent must be non-null if
         // attachToParent is true.
-        View root = inflater.inflate(AppResource.layout.placeholder, parent, false);
+        View root = inflater.inflate(R.layout.placeholder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,7 +54,7 @@ public final class PlaceholderBinding implements ViewBinding {
     @NonNull
     public static PlaceholderBinding bind(@NonNull View rootView) {
         // Uses the message_text id, which TitleItemBinding also uses.
-        int id = AppResource.id.message_text;
+        int id = R.id.message_text;
         TextView emptyText = ViewBindings.findChildViewById(rootView, id);
         if (emptyText == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 /**
@@ -72,7 +72,7 @@ public final class ProductCardBinding implements ViewBinding {
   public static ProductCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not attached during inflation, so the card root is what gets bound.
-    View root = inflater.inflate(AppResource.layout.product_card, parent, false);
+    View root = inflater.inflate(R.layout.product_card, parent, false);
     if (attachToParent) {
       // With attachToParent true, the card is added to the parent after inflation.
       parent.addView(root);
@@ -85,31 +85,31 @@ public final class ProductCardBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one aborts binding.
     int id;
     missingId: {
-      id = AppResource.id.product_image;
+      id = R.id.product_image;
       ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = AppResource.id.mark_image;
+      id = R.id.mark_image;
       ImageView markImage = ViewBindings.findChildViewById(rootView, id);
       if (markImage == null) {
         break missingId;
       }
 
-      id = AppResource.id.product_name_text;
+      id = R.id.product_name_text;
       TextView productNameText = ViewBindings.findChildViewById(rootView, id);
       if (productNameText == null) {
         break missingId;
       }
 
-      id = AppResource.id.product_price_text;
+      id = R.id.product_price_text;
       TextView productPriceText = ViewBindings.findChildViewById(rootView, id);
       if (productPriceText == null) {
         break missingId;
       }
 
-      id = AppResource.id.buy_button;
+      id = R.id.buy_button;
       // buyButton must be a ShapeTextView. A view of another type under this id fails the
       // assignment with ClassCastException.
       ShapeTextView buyButton = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class ProductCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResource.id.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -79,7 +79,7 @@ public final class ProductCardBinding2 implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the view can be returned as the root. attachToParent with a null parent
     // throws on the add step.
-    View root = inflater.inflate(AppResource.layout.Z0, parent, false);
+    View root = inflater.inflate(R.layout.Z0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +95,43 @@ public final class ProductCardBinding2 implements ViewBinding {
     int id;
     missingId: {
       // The lookup order sets the reporting priority: coverFrame first, divider last.
-      id = AppResource.id.g0;
+      id = R.id.g0;
       FrameLayout coverFrame = ViewBindings.findChildViewById(rootView, id);
       if (coverFrame == null) {
         break missingId;
       }
 
-      id = AppResource.id.w0;
+      id = R.id.w0;
       FrameLayout badgeFrame = ViewBindings.findChildViewById(rootView, id);
       if (badgeFrame == null) {
         break missingId;
       }
 
-      id = AppResource.id.z1;
+      id = R.id.z1;
       ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = AppResource.id.i2;
+      id = R.id.i2;
       LinearLayout infoRow = ViewBindings.findChildViewById(rootView, id);
       if (infoRow == null) {
         break missingId;
       }
 
-      id = AppResource.id.m2;
+      id = R.id.m2;
       LinearLayout priceRow = ViewBindings.findChildViewById(rootView, id);
       if (priceRow == null) {
         break missingId;
       }
 
-      id = AppResource.id.k6;
+      id = R.id.k6;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.p7;
+      id = R.id.p7;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ProductCardBinding2 implements ViewBinding {
 
       // The same divider id as in the main screen and title bar layouts. The search is limited to
       // this card's own tree.
-      id = AppResource.id.N8;
+      id = R.id.N8;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.DeleteLineTextView;
 import com.talvavex.market.ui.widget.ShapeTextView;
 import com.talvavex.market.ui.widget.TagTextView;
@@ -163,7 +163,7 @@ public final class ProductDetailHeaderBinding implements androidx.viewbinding.Vi
      */
     @androidx.annotation.NonNull
     public static ProductDetailHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.y, parent, false);
+        View root = inflater.inflate(R.layout.y, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -182,97 +182,97 @@ public final class ProductDetailHeaderBinding implements androidx.viewbinding.Vi
         // id is set before every lookup so that, after a break, it names the view that came back
         // null.
         missingId: {
-            id = AppResource.id.e;
+            id = R.id.e;
             Banner bannerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.x;
+            id = R.id.x;
             ConstraintLayout topLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.B;
+            id = R.id.B;
             ConstraintLayout galleryLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (galleryLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.f0;
+            id = R.id.f0;
             ConstraintLayout detailLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.l0;
+            id = R.id.l0;
             LinearLayout sellerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sellerLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.r0;
+            id = R.id.r0;
             LinearLayout couponLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (couponLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.S0;
+            id = R.id.S0;
             ImageView shopIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shopIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.f1;
+            id = R.id.f1;
             TextView shopNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shopNameText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.g1;
+            id = R.id.g1;
             ImageView serviceIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (serviceIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.h1;
+            id = R.id.h1;
             ImageView returnIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (returnIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.m1;
+            id = R.id.m1;
             ImageView exchangeIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (exchangeIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.w1;
+            id = R.id.w1;
             ImageView repairIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (repairIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.E1;
+            id = R.id.E1;
             ImageView freightIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (freightIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.G1;
+            id = R.id.G1;
             ImageView warrantyIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (warrantyIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.d2;
+            id = R.id.d2;
             LinearLayout reviewLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reviewLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.t3;
+            id = R.id.t3;
             RecyclerView reviewList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reviewList == null) {
                 break missingId;
@@ -280,67 +280,67 @@ public final class ProductDetailHeaderBinding implements androidx.viewbinding.Vi
 
             // bottomBar is checked as a RelativeLayout. If the layout changes that view's type,
             // this declaration must change with it.
-            id = AppResource.id.R3;
+            id = R.id.R3;
             RelativeLayout bottomBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Y3;
+            id = R.id.Y3;
             ShapeTextView buyButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buyButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.o4;
+            id = R.id.o4;
             TextView originalPriceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (originalPriceText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.F4;
+            id = R.id.F4;
             TextView salesText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (salesText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.I4;
+            id = R.id.I4;
             ShapeTextView cartButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cartButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.M4;
+            id = R.id.M4;
             TextView commentCountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (commentCountText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N4;
+            id = R.id.N4;
             TextView ratingText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ratingText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.j5;
+            id = R.id.j5;
             ShapeTextView favoriteButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (favoriteButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.I5;
+            id = R.id.I5;
             TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.R5;
+            id = R.id.R5;
             TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.T5;
+            id = R.id.T5;
             TextView brandText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (brandText == null) {
                 break missingId;
@@ -348,49 +348,49 @@ public final class ProductDetailHeaderBinding implements androidx.viewbinding.Vi
 
             // This id is resolved within this root only. The same id name in other layouts does
             // not interfere.
-            id = AppResource.id.U5;
+            id = R.id.U5;
             TagTextView tagText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.T6;
+            id = R.id.T6;
             DeleteLineTextView deleteLinePriceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deleteLinePriceText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.y7;
+            id = R.id.y7;
             TextView stockText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (stockText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.z7;
+            id = R.id.z7;
             TextView addressText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addressText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.A8;
+            id = R.id.A8;
             View topDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
-            id = AppResource.id.B8;
+            id = R.id.B8;
             View sectionDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sectionDivider == null) {
                 break missingId;
             }
 
-            id = AppResource.id.C8;
+            id = R.id.C8;
             View bottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N8;
+            id = R.id.N8;
             View spaceView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spaceView == null) {
                 break missingId;

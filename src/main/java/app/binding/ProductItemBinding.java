@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -156,7 +156,7 @@ public final class ProductItemBinding implements androidx.viewbinding.ViewBindin
         // The parent is passed so the root's layout params can be generated from it. Attaching is
         // always deferred here, so bind runs on the inflated root itself rather than on the
         // parent.
-        View root = inflater.inflate(AppResource.layout.c1, parent, false);
+        View root = inflater.inflate(R.layout.c1, parent, false);
         // If attachToParent is true, parent must not be null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -176,37 +176,37 @@ public final class ProductItemBinding implements androidx.viewbinding.ViewBindin
         // view that was missing.
         int id;
         missingId: {
-            id = AppResource.id.v;
+            id = R.id.v;
             ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (topPanel == null) {
                 break missingId;
             }
 
-            id = AppResource.id.I;
+            id = R.id.I;
             ConstraintLayout bottomPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomPanel == null) {
                 break missingId;
             }
 
-            id = AppResource.id.d1;
+            id = R.id.d1;
             RoundedImageView avatarImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = AppResource.id.V1;
+            id = R.id.V1;
             LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
-            id = AppResource.id.e2;
+            id = R.id.e2;
             LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
 
-            id = AppResource.id.f2;
+            id = R.id.f2;
             LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (thirdRow == null) {
                 break missingId;
@@ -215,79 +215,79 @@ public final class ProductItemBinding implements androidx.viewbinding.ViewBindin
             // The root view also serves as the content container.
             LinearLayout root = (LinearLayout) rootView;
 
-            id = AppResource.id.U5;
+            id = R.id.U5;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.B6;
+            id = R.id.B6;
             ShapeTextView actionButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.F6;
+            id = R.id.F6;
             ShapeTextView primaryButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.H6;
+            id = R.id.H6;
             TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.J6;
+            id = R.id.J6;
             ShapeTextView secondaryButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.O6;
+            id = R.id.O6;
             TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.W6;
+            id = R.id.W6;
             TextView originalPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (originalPriceText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.c7;
+            id = R.id.c7;
             ShapeTextView tagButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tagButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.v7;
+            id = R.id.v7;
             TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.A7;
+            id = R.id.A7;
             TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.O7;
+            id = R.id.O7;
             TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.q8;
+            id = R.id.q8;
             View dividerTop = ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Q8;
+            id = R.id.Q8;
             View dividerBottom = ViewBindings.findChildViewById(rootView, id);
             if (dividerBottom == null) {
                 break missingId;

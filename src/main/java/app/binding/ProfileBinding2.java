@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.LoginEditView;
 
@@ -123,7 +123,7 @@ public final class ProfileBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so the parent's layout params apply without adding it
     // twice.
-    View root = inflater.inflate(AppResource.layout.g, parent, false);
+    View root = inflater.inflate(R.layout.g, parent, false);
     // With attachToParent true a null parent throws a NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -140,7 +140,7 @@ public final class ProfileBinding2 implements ViewBinding {
     // Seventeen lookups run in field order; the first one returning null stops the rest and leaves
     // id naming that view.
     missingId: {
-      id = AppResource.id.n;
+      id = R.id.n;
       // CToolBar is checked first, so a layout missing both it and later views reports only the
       // toolbar id.
       CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
@@ -148,37 +148,37 @@ public final class ProfileBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = AppResource.id.C;
+      id = R.id.C;
       ConstraintLayout firstConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstConstraintLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.D;
+      id = R.id.D;
       ConstraintLayout secondConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondConstraintLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.Y;
+      id = R.id.Y;
       LoginEditView firstLoginEditView = ViewBindings.findChildViewById(rootView, id);
       if (firstLoginEditView == null) {
         break missingId;
       }
 
-      id = AppResource.id.Z;
+      id = R.id.Z;
       LoginEditView secondLoginEditView = ViewBindings.findChildViewById(rootView, id);
       if (secondLoginEditView == null) {
         break missingId;
       }
 
-      id = AppResource.id.N0;
+      id = R.id.N0;
       ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.Q0;
+      id = R.id.Q0;
       // The generic lookup infers RoundedImageView from the variable; a view of another class
       // under this id throws ClassCastException, not the missing-view error.
       RoundedImageView firstRoundedImageView = ViewBindings.findChildViewById(rootView, id);
@@ -186,61 +186,61 @@ public final class ProfileBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = AppResource.id.R0;
+      id = R.id.R0;
       RoundedImageView secondRoundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondRoundedImageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.a1;
+      id = R.id.a1;
       ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.i1;
+      id = R.id.i1;
       ImageView thirdImageView = ViewBindings.findChildViewById(rootView, id);
       if (thirdImageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.j1;
+      id = R.id.j1;
       ImageView fourthImageView = ViewBindings.findChildViewById(rootView, id);
       if (fourthImageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.p2;
+      id = R.id.p2;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.e6;
+      id = R.id.e6;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.f6;
+      id = R.id.f6;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.g6;
+      id = R.id.g6;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.B7;
+      id = R.id.B7;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.N8;
+      id = R.id.N8;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for the profile card layout; every child view listed is required to bind.
@@ -68,7 +68,7 @@ public final class ProfileCardBinding implements ViewBinding {
   public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so attaching below adds the view only once.
-    View root = inflater.inflate(AppResource.layout.profile_card, parent, false);
+    View root = inflater.inflate(R.layout.profile_card, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -82,13 +82,13 @@ public final class ProfileCardBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing id ends the block and is reported.
     missingId: {
-      id = AppResource.id.profile_container;
+      id = R.id.profile_container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = AppResource.id.profile_avatar;
+      id = R.id.profile_avatar;
       // The avatar must inflate as a RoundedImageView; a plain ImageView under this id fails the
       // assignment with ClassCastException.
       RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
@@ -96,25 +96,25 @@ public final class ProfileCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResource.id.profile_icon;
+      id = R.id.profile_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResource.id.profile_title;
+      id = R.id.profile_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.profile_subtitle;
+      id = R.id.profile_subtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.profile_divider;
+      id = R.id.profile_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

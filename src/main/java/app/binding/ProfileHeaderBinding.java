@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -96,7 +96,7 @@ public final class ProfileHeaderBinding implements androidx.viewbinding.ViewBind
             boolean attachToParent) {
         // The parent supplies only layout params. Attaching is done separately so that bind runs
         // on this header's root.
-        View root = inflater.inflate(AppResource.layout.d1, parent, false);
+        View root = inflater.inflate(R.layout.d1, parent, false);
         // A true attachToParent needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -108,61 +108,61 @@ public final class ProfileHeaderBinding implements androidx.viewbinding.ViewBind
     public static ProfileHeaderBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResource.id.I;
+            id = R.id.I;
             ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.d1;
+            id = R.id.d1;
             RoundedImageView avatarImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = AppResource.id.f2;
+            id = R.id.f2;
             LinearLayout infoRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoRow == null) {
                 break missingId;
             }
 
-            id = AppResource.id.n4;
+            id = R.id.n4;
             ShapeTextView followButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (followButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.B4;
+            id = R.id.B4;
             ShapeTextView messageButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (messageButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.U5;
+            id = R.id.U5;
             TextView nicknameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nicknameText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.C6;
+            id = R.id.C6;
             ShapeTextView tagOne = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tagOne == null) {
                 break missingId;
             }
 
-            id = AppResource.id.D6;
+            id = R.id.D6;
             ShapeTextView tagTwo = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tagTwo == null) {
                 break missingId;
             }
 
-            id = AppResource.id.E6;
+            id = R.id.E6;
             ShapeTextView tagThree = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tagThree == null) {
                 break missingId;
             }
 
-            id = AppResource.id.W6;
+            id = R.id.W6;
             // Shares an id constant with originalPriceText in ProductItemBinding, but each lookup
             // only searches under this binding's own root.
             TextView followerCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -170,7 +170,7 @@ public final class ProfileHeaderBinding implements androidx.viewbinding.ViewBind
                 break missingId;
             }
 
-            id = AppResource.id.O7;
+            id = R.id.O7;
             TextView bioText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bioText == null) {
                 break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -43,7 +43,7 @@ public final class ProgressLayoutBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches only on request; parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(AppResource.layout.a1, parent, false);
+    View root = inflater.inflate(R.layout.a1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class ProgressLayoutBinding implements ViewBinding {
   public static ProgressLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
     // With one view to find, a direct check replaces the labelled block used by the larger
     // bindings.
-    int id = AppResource.id.e3;
+    int id = R.id.e3;
     ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,7 +46,7 @@ public final class RecyclerFrameBinding implements ViewBinding {
     @NonNull
     public static RecyclerFrameBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.recycler_frame, parent, false);
+        View root = inflater.inflate(R.layout.recycler_frame, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,7 +58,7 @@ public final class RecyclerFrameBinding implements ViewBinding {
         int id;
         missingId: {
             // On failure, id still holds this value, and the error path reports it by name.
-            id = AppResource.id.frame_recycler;
+            id = R.id.frame_recycler;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

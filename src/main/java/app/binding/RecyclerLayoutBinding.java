@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 /**
@@ -97,7 +97,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done separately below.
-    View root = inflater.inflate(AppResource.layout.f, parent, false);
+    View root = inflater.inflate(R.layout.f, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -115,73 +115,73 @@ public final class RecyclerLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one id appears
     // in the error even if several are missing.
     missingId: {
-      id = AppResource.id.V0;
+      id = R.id.V0;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.W1;
+      id = R.id.W1;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.o3;
+      id = R.id.o3;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResource.id.O4;
+      id = R.id.O4;
       ShapeTextView firstShapeTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstShapeTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.g5;
+      id = R.id.g5;
       ShapeTextView secondShapeTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondShapeTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.v6;
+      id = R.id.v6;
       ShapeTextView thirdShapeTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdShapeTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.Y6;
+      id = R.id.Y6;
       ShapeTextView fourthShapeTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthShapeTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.r8;
+      id = R.id.r8;
       View firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
-      id = AppResource.id.s8;
+      id = R.id.s8;
       View secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }
 
-      id = AppResource.id.K8;
+      id = R.id.K8;
       View thirdView = ViewBindings.findChildViewById(rootView, id);
       if (thirdView == null) {
         break missingId;
       }
 
-      id = AppResource.id.M8;
+      id = R.id.M8;
       View fourthView = ViewBindings.findChildViewById(rootView, id);
       if (fourthView == null) {
         break missingId;
       }
 
-      id = AppResource.id.N8;
+      id = R.id.N8;
       View fifthView = ViewBindings.findChildViewById(rootView, id);
       if (fifthView == null) {
         break missingId;

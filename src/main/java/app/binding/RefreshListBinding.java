@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binds a list screen whose root must be a LinearLayout; all eighteen children, including both
@@ -127,7 +127,7 @@ public final class RefreshListBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater does not attach, so the returned view is the layout root; attachment is
         // done by hand after.
-        View root = inflater.inflate(AppResource.layout.R, parent, false);
+        View root = inflater.inflate(R.layout.R, parent, false);
         // With attachToParent true a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -142,73 +142,73 @@ public final class RefreshListBinding implements ViewBinding {
         // Children are found in a fixed order; the first one missing ends the search, so a layout
         // lacking several reports only the earliest.
         missingId: {
-            id = AppResource.id.X;
+            id = R.id.X;
             EditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
-            id = AppResource.id.M0;
+            id = R.id.M0;
             ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.U0;
+            id = R.id.U0;
             ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Z0;
+            id = R.id.Z0;
             ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
             if (menuIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.B1;
+            id = R.id.B1;
             ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.C1;
+            id = R.id.C1;
             ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
             if (addIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N1;
+            id = R.id.N1;
             ImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
             if (refreshIcon == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Z1;
+            id = R.id.Z1;
             LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.D2;
+            id = R.id.D2;
             LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.D3;
+            id = R.id.D3;
             RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.E3;
+            id = R.id.E3;
             RecyclerView gridView = ViewBindings.findChildViewById(rootView, id);
             if (gridView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.K3;
+            id = R.id.K3;
             ClassicsFooter footerView = ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) {
                 break missingId;
@@ -216,37 +216,37 @@ public final class RefreshListBinding implements ViewBinding {
 
             // The footer is looked up before the refresh layout, so when both are absent the
             // footer id is the one reported.
-            id = AppResource.id.J3;
+            id = R.id.J3;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.x5;
+            id = R.id.x5;
             TextView tabView1 = ViewBindings.findChildViewById(rootView, id);
             if (tabView1 == null) {
                 break missingId;
             }
 
-            id = AppResource.id.P7;
+            id = R.id.P7;
             TextView tabView2 = ViewBindings.findChildViewById(rootView, id);
             if (tabView2 == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Q7;
+            id = R.id.Q7;
             TextView tabView3 = ViewBindings.findChildViewById(rootView, id);
             if (tabView3 == null) {
                 break missingId;
             }
 
-            id = AppResource.id.S7;
+            id = R.id.S7;
             TextView tabView4 = ViewBindings.findChildViewById(rootView, id);
             if (tabView4 == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N8;
+            id = R.id.N8;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.ShapeTextView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -115,7 +115,7 @@ public final class RefreshListBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent's layout params apply while attachment is left to the flag
     // below.
-    View root = inflater.inflate(AppResource.layout.h, parent, false);
+    View root = inflater.inflate(R.layout.h, parent, false);
     // A true flag needs a non-null parent, since addView is called on it with no check.
     if (attachToParent) {
       parent.addView(root);
@@ -132,43 +132,43 @@ public final class RefreshListBinding3 implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, leaving id to name it in the
     // error.
     missingId: {
-      id = AppResource.id.n;
+      id = R.id.n;
       CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = AppResource.id.N;
+      id = R.id.N;
       FrameLayout firstFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstFrameLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.h0;
+      id = R.id.h0;
       FrameLayout secondFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondFrameLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.Z0;
+      id = R.id.Z0;
       ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.k1;
+      id = R.id.k1;
       ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.Z1;
+      id = R.id.Z1;
       LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.h2;
+      id = R.id.h2;
       LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLinearLayout == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class RefreshListBinding3 implements ViewBinding {
 
       // Each lookup infers its type from the variable; a view of another class under the id throws
       // ClassCastException rather than the missing-view error.
-      id = AppResource.id.H3;
+      id = R.id.H3;
       SwipeRecyclerView swipeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (swipeRecyclerView == null) {
         break missingId;
@@ -184,43 +184,43 @@ public final class RefreshListBinding3 implements ViewBinding {
 
       // The footer is looked up before the refresh layout; if both are missing, only the footer id
       // is reported.
-      id = AppResource.id.K3;
+      id = R.id.K3;
       ClassicsFooter classicsFooter = ViewBindings.findChildViewById(rootView, id);
       if (classicsFooter == null) {
         break missingId;
       }
 
-      id = AppResource.id.J3;
+      id = R.id.J3;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.x4;
+      id = R.id.x4;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.p5;
+      id = R.id.p5;
       ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, id);
       if (shapeTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.x5;
+      id = R.id.x5;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.n8;
+      id = R.id.n8;
       View firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
-      id = AppResource.id.m8;
+      id = R.id.m8;
       View secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;

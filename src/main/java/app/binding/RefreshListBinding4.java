@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * A view binding class for the layout file {@code l0.xml}.
@@ -94,7 +94,7 @@ public final class RefreshListBinding4 implements ViewBinding {
         // The parent is given only so the root gets its layout params, and the inflater never
         // attaches the view itself. A true attachToParent with a null parent throws
         // NullPointerException at addView.
-        final View view = inflater.inflate(AppResource.layout.l0, parent, false);
+        final View view = inflater.inflate(R.layout.l0, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -110,19 +110,19 @@ public final class RefreshListBinding4 implements ViewBinding {
         missingId: {
             // This ID and the next one are looked up in BannerHomeBinding as well, there bound to
             // the image and content fields.
-            id = AppResource.id.Z0;
+            id = R.id.Z0;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.Z1;
+            id = R.id.Z1;
             LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = AppResource.id.H3;
+            id = R.id.H3;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
@@ -130,19 +130,19 @@ public final class RefreshListBinding4 implements ViewBinding {
 
             // The footer and refresh layout IDs, and the text ID below, are shared with
             // BannerHomeBinding.
-            id = AppResource.id.K3;
+            id = R.id.K3;
             ClassicsFooter footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
-            id = AppResource.id.J3;
+            id = R.id.J3;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.x5;
+            id = R.id.x5;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

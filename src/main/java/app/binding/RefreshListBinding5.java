@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Holds the views of one list layout whose root is a ConstraintLayout. Every field is required,
@@ -91,7 +91,7 @@ public final class RefreshListBinding5 implements androidx.viewbinding.ViewBindi
     public static RefreshListBinding5 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached and added by hand below, so the binding always wraps
         // this layout's root view. With attachToParent true, a null parent makes addView throw.
-        View root = inflater.inflate(AppResource.layout.t, parent, false);
+        View root = inflater.inflate(R.layout.t, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -105,34 +105,34 @@ public final class RefreshListBinding5 implements androidx.viewbinding.ViewBindi
             // The cast happens before any lookup, so a root that is not a ConstraintLayout fails
             // with ClassCastException, not with the missing-view message.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-            id = AppResource.id.u0;
+            id = R.id.u0;
             FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout != null) {
-                id = AppResource.id.M0;
+                id = R.id.M0;
                 ImageView imageOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (imageOne != null) {
-                    id = AppResource.id.Z0;
+                    id = R.id.Z0;
                     ImageView imageTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (imageTwo != null) {
-                        id = AppResource.id.q1;
+                        id = R.id.q1;
                         ImageView imageThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (imageThree != null) {
-                            id = AppResource.id.Z1;
+                            id = R.id.Z1;
                             LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (linearLayout != null) {
-                                id = AppResource.id.H3;
+                                id = R.id.H3;
                                 RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (recyclerView != null) {
-                                    id = AppResource.id.K3;
+                                    id = R.id.K3;
                                     ClassicsFooter refreshLayout = (ClassicsFooter) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (refreshLayout != null) {
-                                        id = AppResource.id.J3;
+                                        id = R.id.J3;
                                         SmartRefreshLayout refreshLayout1 = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (refreshLayout1 != null) {
-                                            id = AppResource.id.x5;
+                                            id = R.id.x5;
                                             TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (textView != null) {
-                                                id = AppResource.id.N8;
+                                                id = R.id.N8;
                                                 View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (view != null) {
                                                     // The same root object is passed twice, once as

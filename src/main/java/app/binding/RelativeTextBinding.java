@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Holds the views of one inflated layout: a RelativeLayout root and one required TextView.
@@ -41,7 +41,7 @@ public final class RelativeTextBinding implements androidx.viewbinding.ViewBindi
         // Inflates with attach set to false even when a parent is given. The parent is used only
         // to resolve layout params, and attaching is done below so that bind() always receives the
         // layout's own root rather than the parent.
-        View root = inflater.inflate(AppResource.layout.s1, parent, false);
+        View root = inflater.inflate(R.layout.s1, parent, false);
         // If attachToParent is true, parent must not be null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -56,7 +56,7 @@ public final class RelativeTextBinding implements androidx.viewbinding.ViewBindi
         // The labeled block gives a single failure exit: any missing view breaks out with id still
         // set to the id that failed.
         missingId: {
-            id = AppResource.id.D7;
+            id = R.id.D7;
             TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

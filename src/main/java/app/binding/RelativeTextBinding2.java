@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for two texts under a RelativeLayout root.
@@ -48,7 +48,7 @@ public final class RelativeTextBinding2 implements ViewBinding {
   public static RelativeTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only gives layout params here; attaching happens below.
-    View root = inflater.inflate(AppResource.layout.x0, parent, false);
+    View root = inflater.inflate(R.layout.x0, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -61,13 +61,13 @@ public final class RelativeTextBinding2 implements ViewBinding {
     int id;
     // A missing title breaks out before the subtitle lookup, so the error names the title.
     missingId: {
-      id = AppResource.id.k4;
+      id = R.id.k4;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.m4;
+      id = R.id.m4;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

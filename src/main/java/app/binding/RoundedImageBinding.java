@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,7 +44,7 @@ public final class RoundedImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds to parent only when asked; attachToParent true with a null
     // parent throws.
-    View root = inflater.inflate(AppResource.layout.rounded_image, parent, false);
+    View root = inflater.inflate(R.layout.rounded_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for the search bar layout, holding each required child view so callers skip repeated
@@ -74,7 +74,7 @@ public final class SearchBarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent supplies layout params but the view is not
     // added twice when attaching below.
-    View root = inflater.inflate(AppResource.layout.search_bar, parent, false);
+    View root = inflater.inflate(R.layout.search_bar, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true; otherwise this throws
       // NullPointerException.
@@ -90,13 +90,13 @@ public final class SearchBarBinding implements ViewBinding {
     // Checks run in field order, so with several views missing the error names the first one
     // reached.
     missingId: {
-      id = AppResource.id.search_input;
+      id = R.id.search_input;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = AppResource.id.search_frame;
+      id = R.id.search_frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
@@ -106,25 +106,25 @@ public final class SearchBarBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = AppResource.id.search_icon;
+      id = R.id.search_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResource.id.search_title;
+      id = R.id.search_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.search_subtitle;
+      id = R.id.search_subtitle;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.search_action;
+      id = R.id.search_action;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;

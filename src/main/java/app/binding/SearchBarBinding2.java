@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 import androidx.annotation.NonNull;
@@ -73,7 +73,7 @@ public final class SearchBarBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent supplies layout params; attaching needs a non-null
     // parent.
-    View root = inflater.inflate(AppResource.layout.search_bar, parent, false);
+    View root = inflater.inflate(R.layout.search_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,39 +89,39 @@ public final class SearchBarBinding2 implements ViewBinding {
     int id;
     // Each id is set before its search, so a break reports the first missing view.
     missingId: {
-      id = AppResource.id.tool_bar;
+      id = R.id.tool_bar;
       CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if(toolBar == null) {
         break missingId;
       }
 
-      id = AppResource.id.input_edit;
+      id = R.id.input_edit;
       EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = AppResource.id.content_frame;
+      id = R.id.content_frame;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.label_one_text;
+      id = R.id.label_one_text;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       // Bound locally as subtitleView but stored in the sureTextView field by the constructor.
-      id = AppResource.id.action_text;
+      id = R.id.action_text;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       // Bound locally as dividerView but stored in the lineView field.
-      id = AppResource.id.spacer_view;
+      id = R.id.spacer_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

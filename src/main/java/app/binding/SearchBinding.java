@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -77,7 +77,7 @@ public final class SearchBinding implements ViewBinding {
     @NonNull
     public static SearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.search, parent, false);
+        View root = inflater.inflate(R.layout.search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,19 +90,19 @@ public final class SearchBinding implements ViewBinding {
         // search_edit to divider.
         int id;
         missingId: {
-            id = AppResource.id.search_edit;
+            id = R.id.search_edit;
             EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.search_image;
+            id = R.id.search_image;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.search_container;
+            id = R.id.search_container;
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
@@ -110,13 +110,13 @@ public final class SearchBinding implements ViewBinding {
 
             // The id tab_layout is bound here as a TableLayout. In TabPagerBinding4 the same id is
             // bound as a SlidingTabLayout.
-            id = AppResource.id.tab_layout;
+            id = R.id.tab_layout;
             TableLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
             if (tableLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.search_title;
+            id = R.id.search_title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
@@ -124,13 +124,13 @@ public final class SearchBinding implements ViewBinding {
 
             // This layout uses a ViewPager2 under view_pager2, separate from the view_pager id
             // used in TabPagerBinding4.
-            id = AppResource.id.view_pager2;
+            id = R.id.view_pager2;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = AppResource.id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -53,7 +53,7 @@ public final class ShapeButtonsBinding implements ViewBinding {
   public static ShapeButtonsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply, then adds the view only when asked.
-    View root = inflater.inflate(AppResource.layout.a0, parent, false);
+    View root = inflater.inflate(R.layout.a0, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -67,19 +67,19 @@ public final class ShapeButtonsBinding implements ViewBinding {
     int id;
     // On a miss, id keeps the failing resource so the error below can name it.
     missingId: {
-      id = AppResource.id.t4;
+      id = R.id.t4;
       ShapeTextView firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = AppResource.id.u4;
+      id = R.id.u4;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResource.id.b7;
+      id = R.id.b7;
       ShapeTextView secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,7 +35,7 @@ public final class SimpleLinearBinding implements ViewBinding {
   public static SimpleLinearBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent together with attachToParent set to true fails on the add step.
-    View root = inflater.inflate(AppResource.layout.W, parent, false);
+    View root = inflater.inflate(R.layout.W, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.SquareView;
 
 /**
@@ -44,7 +44,7 @@ public final class SquareImageBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating detached keeps the returned root as this layout's own view; attachment, if
         // asked, follows by addView.
-        View root = inflater.inflate(AppResource.layout.P0, parent, false);
+        View root = inflater.inflate(R.layout.P0, parent, false);
         // Passing true with a null parent throws NullPointerException, because the parent is used
         // only when attaching.
         if (attachToParent) {
@@ -55,7 +55,7 @@ public final class SquareImageBinding implements ViewBinding {
 
     @NonNull
     public static SquareImageBinding bind(@NonNull View rootView) {
-        int id = AppResource.id.d1;
+        int id = R.id.d1;
         RoundedImageView photoView = ViewBindings.findChildViewById(rootView, id);
         // The only required child is missing, so binding fails with the resource name of that id.
         if (photoView == null) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for a row of four text labels under a LinearLayout root.
@@ -56,7 +56,7 @@ public final class StatsRowBinding implements ViewBinding {
   public static StatsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params here.
-    View root = inflater.inflate(AppResource.layout.stats_row, parent, false);
+    View root = inflater.inflate(R.layout.stats_row, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -70,25 +70,25 @@ public final class StatsRowBinding implements ViewBinding {
     int id;
     // Labels are checked first to fourth; if several are missing only the first is reported.
     missingId: {
-      id = AppResource.id.stats_first;
+      id = R.id.stats_first;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = AppResource.id.stats_second;
+      id = R.id.stats_second;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = AppResource.id.stats_third;
+      id = R.id.stats_third;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = AppResource.id.stats_fourth;
+      id = R.id.stats_fourth;
       TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -63,7 +63,7 @@ public final class StatsRowBinding2 implements androidx.viewbinding.ViewBinding 
             @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflation never attaches, so bind always receives this row's root view.
-        View root = inflater.inflate(AppResource.layout.e1, parent, false);
+        View root = inflater.inflate(R.layout.e1, parent, false);
         // Requires a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -75,25 +75,25 @@ public final class StatsRowBinding2 implements androidx.viewbinding.ViewBinding 
     public static StatsRowBinding2 bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResource.id.v5;
+            id = R.id.v5;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.C7;
+            id = R.id.C7;
             ShapeTextView actionButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.L7;
+            id = R.id.L7;
             TextView firstValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstValueText == null) {
                 break missingId;
             }
 
-            id = AppResource.id.P7;
+            id = R.id.P7;
             TextView secondValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondValueText == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for the tabbed pager layout: banner, sliding tabs, pager and divider.
@@ -58,7 +58,7 @@ public final class TabPagerBinding2 implements ViewBinding {
   public static TabPagerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so attaching below adds the view exactly once.
-    View root = inflater.inflate(AppResource.layout.tab_pager, parent, false);
+    View root = inflater.inflate(R.layout.tab_pager, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -72,13 +72,13 @@ public final class TabPagerBinding2 implements ViewBinding {
     int id;
     // Views are checked in field order; the first absent id is reported.
     missingId: {
-      id = AppResource.id.banner;
+      id = R.id.banner;
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = AppResource.id.tabs;
+      id = R.id.tabs;
       // The view under this id must be a SlidingTabLayout or the assignment throws
       // ClassCastException.
       SlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +86,13 @@ public final class TabPagerBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = AppResource.id.pager;
+      id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = AppResource.id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 /**
@@ -81,7 +81,7 @@ public final class TabPagerBinding3 implements ViewBinding {
     ) {
         // The parent supplies layout params only. When attachToParent is true it is attached
         // below, and a null parent then throws NullPointerException.
-        final View view = inflater.inflate(AppResource.layout.m, parent, false);
+        final View view = inflater.inflate(R.layout.m, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -97,25 +97,25 @@ public final class TabPagerBinding3 implements ViewBinding {
         missingId: {
             // The same toolbar and divider IDs are bound in ToolBarRecyclerBinding, so edits to
             // them reach both bindings.
-            id = AppResource.id.n;
+            id = R.id.n;
             CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
-            id = AppResource.id.c4;
+            id = R.id.c4;
             SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.H8;
+            id = R.id.H8;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N8;
+            id = R.id.N8;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

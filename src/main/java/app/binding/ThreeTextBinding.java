@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 /**
@@ -55,7 +55,7 @@ public final class ThreeTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so layout params come from parent and attachment stays under the
     // caller's control.
-    View root = inflater.inflate(AppResource.layout.g0, parent, false);
+    View root = inflater.inflate(R.layout.g0, parent, false);
     // A null parent with attachToParent true throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class ThreeTextBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; id then names that view for the exception below.
     missingId: {
-      id = AppResource.id.G4;
+      id = R.id.G4;
       ShapeTextView firstShapeTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstShapeTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.p5;
+      id = R.id.p5;
       ShapeTextView secondShapeTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondShapeTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.u5;
+      id = R.id.u5;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binds a row layout whose root must be a LinearLayout holding three required text children.
@@ -53,7 +53,7 @@ public final class ThreeTextRowBinding implements ViewBinding {
     public static ThreeTextRowBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attached during inflation, so the returned view is the row root.
-        View root = inflater.inflate(AppResource.layout.R0, parent, false);
+        View root = inflater.inflate(R.layout.R0, parent, false);
         // A true flag requires a non-null parent; otherwise addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -67,19 +67,19 @@ public final class ThreeTextRowBinding implements ViewBinding {
         int id;
         // The three text views are looked up in order and the first one missing stops binding.
         missingId: {
-            id = AppResource.id.Q5;
+            id = R.id.Q5;
             TextView labelView = ViewBindings.findChildViewById(rootView, id);
             if (labelView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.S5;
+            id = R.id.S5;
             TextView valueView = ViewBindings.findChildViewById(rootView, id);
             if (valueView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.b6;
+            id = R.id.b6;
             TextView extraView = ViewBindings.findChildViewById(rootView, id);
             if (extraView == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 import androidx.viewbinding.ViewBinding;
@@ -81,7 +81,7 @@ public final class TitleBarBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. When attachToParent is true the parent must be
     // non-null.
-    View root = inflater.inflate(AppResource.layout.X, parent, false);
+    View root = inflater.inflate(R.layout.X, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,31 +97,31 @@ public final class TitleBarBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = AppResource.id.n;
+      id = R.id.n;
       CToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResource.id.J;
+      id = R.id.J;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.y0;
+      id = R.id.y0;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = AppResource.id.r1;
+      id = R.id.r1;
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = AppResource.id.O1;
+      id = R.id.O1;
       RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class TitleBarBinding implements ViewBinding {
       // cannot be the id reported as missing.
       LinearLayout bottomBar = (LinearLayout) rootView;
 
-      id = AppResource.id.a8;
+      id = R.id.a8;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class TitleBarBinding implements ViewBinding {
 
       // The same id is also used for the divider in the main screen and product card layouts. The
       // lookup searches only under this root, so the shared id does not collide.
-      id = AppResource.id.N8;
+      id = R.id.N8;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

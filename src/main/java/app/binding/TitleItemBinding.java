@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,7 +54,7 @@ public final class TitleItemBinding implements ViewBinding {
                                            boolean attachToParent) {
         // attachToRoot is false so that bind gets the layout root. parent must be non-null if
         // attachToParent is true.
-        View root = inflater.inflate(AppResource.layout.title_item, parent, false);
+        View root = inflater.inflate(R.layout.title_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,7 +66,7 @@ public final class TitleItemBinding implements ViewBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = AppResource.id.title_icon;
+            id = R.id.title_icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
@@ -77,7 +77,7 @@ public final class TitleItemBinding implements ViewBinding {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             // label is found under the shared message_text id.
-            id = AppResource.id.message_text;
+            id = R.id.message_text;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;

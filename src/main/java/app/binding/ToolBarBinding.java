@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 import androidx.annotation.NonNull;
@@ -50,7 +50,7 @@ public final class ToolBarBinding implements ViewBinding {
     @NonNull
     public static ToolBarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.tool_bar, parent, false);
+        View root = inflater.inflate(R.layout.tool_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,13 +63,13 @@ public final class ToolBarBinding implements ViewBinding {
         // checked before the divider.
         int id;
         missingId: {
-            id = AppResource.id.tool_bar;
+            id = R.id.tool_bar;
             CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
-            id = AppResource.id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 import androidx.annotation.NonNull;
@@ -62,7 +62,7 @@ public final class ToolBarListBinding implements ViewBinding {
     @NonNull
     public static ToolBarListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.tool_bar_list, parent, false);
+        View root = inflater.inflate(R.layout.tool_bar_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,13 +75,13 @@ public final class ToolBarListBinding implements ViewBinding {
         // shown.
         int id;
         missingId: {
-            id = AppResource.id.tool_bar;
+            id = R.id.tool_bar;
             CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
-            id = AppResource.id.recycler_first;
+            id = R.id.recycler_first;
             RecyclerView recyclerViewFirst = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewFirst == null) {
                 break missingId;
@@ -89,19 +89,19 @@ public final class ToolBarListBinding implements ViewBinding {
 
             // The second list is bound from the id named recycler, not recycler_second. Renaming
             // that id in the layout breaks this lookup.
-            id = AppResource.id.recycler;
+            id = R.id.recycler;
             RecyclerView recyclerViewSecond = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSecond == null) {
                 break missingId;
             }
 
-            id = AppResource.id.recycler_third;
+            id = R.id.recycler_third;
             RecyclerView recyclerViewThird = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewThird == null) {
                 break missingId;
             }
 
-            id = AppResource.id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 /**
@@ -82,7 +82,7 @@ public final class ToolBarRecyclerBinding implements ViewBinding {
         // The parent is passed so the root's layout params come from it, but attaching is always
         // left to the step below. When attachToParent is true, parent must not be null, or addView
         // throws NullPointerException.
-        final View view = inflater.inflate(AppResource.layout.l, parent, false);
+        final View view = inflater.inflate(R.layout.l, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -97,7 +97,7 @@ public final class ToolBarRecyclerBinding implements ViewBinding {
         // Any failed lookup breaks out of this block to the throw below. The lookups run in field
         // order, so only the first missing view is reported.
         missingId: {
-            id = AppResource.id.n;
+            id = R.id.n;
             // The toolbar ID is shared with TabPagerBinding3 and LoginFormBinding2, so renaming it
             // in the layout affects those bindings too.
             CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
@@ -105,20 +105,20 @@ public final class ToolBarRecyclerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResource.id.r3;
+            id = R.id.r3;
             RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
             if (firstList == null) {
                 break missingId;
             }
 
-            id = AppResource.id.x3;
+            id = R.id.x3;
             RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
             if (secondList == null) {
                 break missingId;
             }
 
             // The divider ID is also looked up by TabPagerBinding3.
-            id = AppResource.id.N8;
+            id = R.id.N8;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 import androidx.annotation.NonNull;
@@ -55,7 +55,7 @@ public final class ToolBarRecyclerBinding2 implements ViewBinding {
     @NonNull
     public static ToolBarRecyclerBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResource.layout.tool_bar_recycler, parent, false);
+        View root = inflater.inflate(R.layout.tool_bar_recycler, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,20 +67,20 @@ public final class ToolBarRecyclerBinding2 implements ViewBinding {
         // Records each looked-up id so the error path reports the first missing view.
         int id;
         missingId: {
-            id = AppResource.id.tool_bar;
+            id = R.id.tool_bar;
             CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
             // The list uses the same recycler id as the second list in ToolBarListBinding.
-            id = AppResource.id.recycler;
+            id = R.id.recycler;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

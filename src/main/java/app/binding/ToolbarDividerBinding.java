@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 /**
@@ -54,7 +54,7 @@ public final class ToolbarDividerBinding implements ViewBinding {
   public static ToolbarDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching happens below so the view is added once.
-    View root = inflater.inflate(AppResource.layout.toolbar_divider, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_divider, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -68,19 +68,19 @@ public final class ToolbarDividerBinding implements ViewBinding {
     int id;
     // The first view not found in lookup order is the one named in the thrown error.
     missingId: {
-      id = AppResource.id.toolbar;
+      id = R.id.toolbar;
       CToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResource.id.content_frame;
+      id = R.id.content_frame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = AppResource.id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

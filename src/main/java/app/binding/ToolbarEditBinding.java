@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 import androidx.viewbinding.ViewBinding;
@@ -69,7 +69,7 @@ public final class ToolbarEditBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches only when asked; attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(AppResource.layout.c, parent, false);
+    View root = inflater.inflate(R.layout.c, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,25 +82,25 @@ public final class ToolbarEditBinding implements ViewBinding {
     int id;
     // Each lookup records its id first so a break reports the exact missing view.
     missingId: {
-      id = AppResource.id.n;
+      id = R.id.n;
       CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = AppResource.id.V;
+      id = R.id.V;
       EditText commentEdit = ViewBindings.findChildViewById(rootView, id);
       if (commentEdit == null) {
         break missingId;
       }
 
-      id = AppResource.id.q0;
+      id = R.id.q0;
       FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.X4;
+      id = R.id.X4;
       // The title is found under an ID that CommentListBinding uses for its subtitle, so the name
       // differs by layout, not by resource.
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
@@ -108,13 +108,13 @@ public final class ToolbarEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResource.id.Z4;
+      id = R.id.Z4;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = AppResource.id.m8;
+      id = R.id.m8;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
@@ -113,7 +113,7 @@ public final class ToolbarFormBinding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then attaches
     // by hand; the returned view is therefore always the layout root, not the parent.
-    View root = inflater.inflate(AppResource.layout.a, parent, false);
+    View root = inflater.inflate(R.layout.a, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -129,7 +129,7 @@ public final class ToolbarFormBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id still holds the resource that failed
     // and the message below names it.
     missingId: {
-      id = AppResource.id.n;
+      id = R.id.n;
       // Lookups run in a fixed order and stop at the first miss; if two views are absent only the
       // first in this order is reported.
       CToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
@@ -137,85 +137,85 @@ public final class ToolbarFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResource.id.s;
+      id = R.id.s;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = AppResource.id.E;
+      id = R.id.E;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = AppResource.id.S;
+      id = R.id.S;
       EditText firstEdit = ViewBindings.findChildViewById(rootView, id);
       if (firstEdit == null) {
         break missingId;
       }
 
-      id = AppResource.id.T;
+      id = R.id.T;
       EditText secondEdit = ViewBindings.findChildViewById(rootView, id);
       if (secondEdit == null) {
         break missingId;
       }
 
-      id = AppResource.id.U;
+      id = R.id.U;
       EditText thirdEdit = ViewBindings.findChildViewById(rootView, id);
       if (thirdEdit == null) {
         break missingId;
       }
 
-      id = AppResource.id.Z3;
+      id = R.id.Z3;
       ShapeTextView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = AppResource.id.l6;
+      id = R.id.l6;
       TextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = AppResource.id.m6;
+      id = R.id.m6;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AppResource.id.V6;
+      id = R.id.V6;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = AppResource.id.j7;
+      id = R.id.j7;
       TextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
-      id = AppResource.id.u7;
+      id = R.id.u7;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = AppResource.id.b8;
+      id = R.id.b8;
       TextView actionView = ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
-      id = AppResource.id.x8;
+      id = R.id.x8;
       View footerDividerView = ViewBindings.findChildViewById(rootView, id);
       if (footerDividerView == null) {
         break missingId;
       }
 
-      id = AppResource.id.N8;
+      id = R.id.N8;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 /**
@@ -100,7 +100,7 @@ public final class ToolbarGuidelineBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches here, so the view returned is always this layout's root
         // rather than its container.
-        View root = inflater.inflate(AppResource.layout.Q, parent, false);
+        View root = inflater.inflate(R.layout.Q, parent, false);
         // With attachToParent true the parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -116,73 +116,73 @@ public final class ToolbarGuidelineBinding implements ViewBinding {
         // Lookups run in a fixed order; the first absent child breaks out with id left set to it,
         // so later children are not checked.
         missingId: {
-            id = AppResource.id.n;
+            id = R.id.n;
             CToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AppResource.id.C0;
+            id = R.id.C0;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = AppResource.id.q1;
+            id = R.id.q1;
             ImageView iconView1 = ViewBindings.findChildViewById(rootView, id);
             if (iconView1 == null) {
                 break missingId;
             }
 
-            id = AppResource.id.x1;
+            id = R.id.x1;
             ImageView iconView2 = ViewBindings.findChildViewById(rootView, id);
             if (iconView2 == null) {
                 break missingId;
             }
 
-            id = AppResource.id.y1;
+            id = R.id.y1;
             ImageView iconView3 = ViewBindings.findChildViewById(rootView, id);
             if (iconView3 == null) {
                 break missingId;
             }
 
-            id = AppResource.id.K2;
+            id = R.id.K2;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = AppResource.id.e5;
+            id = R.id.e5;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.d6;
+            id = R.id.d6;
             TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.n7;
+            id = R.id.n7;
             TextView priceView = ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.o7;
+            id = R.id.o7;
             TextView dateView = ViewBindings.findChildViewById(rootView, id);
             if (dateView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.T7;
+            id = R.id.T7;
             TextView countView = ViewBindings.findChildViewById(rootView, id);
             if (countView == null) {
                 break missingId;
             }
 
-            id = AppResource.id.N8;
+            id = R.id.N8;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

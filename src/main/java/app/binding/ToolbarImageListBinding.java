@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 /**
@@ -70,7 +70,7 @@ public final class ToolbarImageListBinding implements ViewBinding {
   public static ToolbarImageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so addView below is the only attach path.
-    View root = inflater.inflate(AppResource.layout.w, parent, false);
+    View root = inflater.inflate(R.layout.w, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -83,38 +83,38 @@ public final class ToolbarImageListBinding implements ViewBinding {
     int id;
     // Six lookups in order; a null at any step breaks out with that step's id kept.
     missingId: {
-      id = AppResource.id.n;
+      id = R.id.n;
       CToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResource.id.Z0;
+      id = R.id.Z0;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResource.id.Z1;
+      id = R.id.Z1;
       // This container is looked up by id as a child, unlike a root reused as a container.
       LinearLayout linearContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearContainer == null) {
         break missingId;
       }
 
-      id = AppResource.id.x3;
+      id = R.id.x3;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResource.id.x5;
+      id = R.id.x5;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResource.id.m8;
+      id = R.id.m8;
       View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 /**
@@ -55,7 +55,7 @@ public final class ToolbarListBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params; attaching here
     // as well would add the view twice when addView runs below.
-    View root = inflater.inflate(AppResource.layout.u, parent, false);
+    View root = inflater.inflate(R.layout.u, parent, false);
     if (attachToParent) {
       // parent is nullable, so passing true with a null parent throws here.
       parent.addView(root);
@@ -68,19 +68,19 @@ public final class ToolbarListBinding2 implements ViewBinding {
     // Holds the last id tried, so after a break it names the view that was not found.
     int id;
     missingId: {
-      id = AppResource.id.n;
+      id = R.id.n;
       CToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResource.id.o3;
+      id = R.id.o3;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResource.id.N8;
+      id = R.id.N8;
       View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 /**
@@ -54,7 +54,7 @@ public final class ToolbarPageBinding2 implements ViewBinding {
   public static ToolbarPageBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so a true attachToParent adds the view exactly once.
-    View root = inflater.inflate(AppResource.layout.toolbar_page, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_page, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException.
       parent.addView(root);
@@ -68,19 +68,19 @@ public final class ToolbarPageBinding2 implements ViewBinding {
     int id;
     // The id of the view being looked up is kept so the error can name the first absent one.
     missingId: {
-      id = AppResource.id.toolbar;
+      id = R.id.toolbar;
       CToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResource.id.page_content;
+      id = R.id.page_content;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = AppResource.id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +52,7 @@ public final class TwoButtonBinding implements androidx.viewbinding.ViewBinding 
             @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent provides only layout params. Attaching is handled below.
-        View root = inflater.inflate(AppResource.layout.e0, parent, false);
+        View root = inflater.inflate(R.layout.e0, parent, false);
         // A null parent with attachToParent set to true throws in addView.
         if (attachToParent) {
             parent.addView(root);
@@ -64,13 +64,13 @@ public final class TwoButtonBinding implements androidx.viewbinding.ViewBinding 
     public static TwoButtonBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResource.id.w4;
+            id = R.id.w4;
             ShapeTextView leftButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
-            id = AppResource.id.j6;
+            id = R.id.j6;
             ShapeTextView rightButton = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;

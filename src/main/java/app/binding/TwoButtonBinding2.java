@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.ShapeTextView;
 
 /**
@@ -49,7 +49,7 @@ public final class TwoButtonBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from parent while the caller decides
     // whether to add it.
-    View root = inflater.inflate(AppResource.layout.f0, parent, false);
+    View root = inflater.inflate(R.layout.f0, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class TwoButtonBinding2 implements ViewBinding {
     // The first missing child breaks out with id still naming it, so the error reports only that
     // view.
     missingId: {
-      id = AppResource.id.G4;
+      id = R.id.G4;
       ShapeTextView firstShapeTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstShapeTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.p5;
+      id = R.id.p5;
       ShapeTextView secondShapeTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondShapeTextView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binds a LinearLayout root with two TextView children and one plain View, all required.
@@ -53,7 +53,7 @@ public final class TwoTextBinding2 implements ViewBinding {
       boolean attachToParent) {
     // Passes parent only for layout params and never attaches here, so the view is added at most
     // once.
-    View root = inflater.inflate(AppResource.layout.f1, parent, false);
+    View root = inflater.inflate(R.layout.f1, parent, false);
     // Needs a non-null parent when true, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +68,19 @@ public final class TwoTextBinding2 implements ViewBinding {
     // Children are checked in field order; the first null ends the block with id holding the
     // missing view for the message.
     missingId: {
-      id = AppResource.id.K5;
+      id = R.id.K5;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.E7;
+      id = R.id.E7;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = AppResource.id.u8;
+      id = R.id.u8;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

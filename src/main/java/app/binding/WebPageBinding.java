@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 import com.talvavex.market.ui.widget.CToolBar;
 
 /**
@@ -58,7 +58,7 @@ public final class WebPageBinding implements ViewBinding {
   public static WebPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so a later attach adds the view only once.
-    View root = inflater.inflate(AppResource.layout.web_page, parent, false);
+    View root = inflater.inflate(R.layout.web_page, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -72,25 +72,25 @@ public final class WebPageBinding implements ViewBinding {
     int id;
     // Views are checked in field order; the first missing id is the one reported.
     missingId: {
-      id = AppResource.id.toolbar;
+      id = R.id.toolbar;
       CToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResource.id.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = AppResource.id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResource.id.web_view;
+      id = R.id.web_view;
       // The view under this id must be a WebView or the assignment throws ClassCastException.
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {

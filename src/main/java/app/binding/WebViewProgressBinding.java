@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.talvavex.market.AppResource;
+import com.talvavex.market.R;
 
 /**
  * Binding for a WebView with a progress bar under a FrameLayout root.
@@ -49,7 +49,7 @@ public final class WebViewProgressBinding implements ViewBinding {
   public static WebViewProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params; the view is attached only through addView.
-    View root = inflater.inflate(AppResource.layout.w0, parent, false);
+    View root = inflater.inflate(R.layout.w0, parent, false);
     if (attachToParent) {
       // Throws if parent is null and attachToParent is true.
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class WebViewProgressBinding implements ViewBinding {
     int id;
     // A missing progress bar is reported before the web view is looked up.
     missingId: {
-      id = AppResource.id.g3;
+      id = R.id.g3;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResource.id.R8;
+      id = R.id.R8;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.tencent.bugly.crashreport.CrashReport
 import com.talvavex.market.APP
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.ui.activity.MyConversationActivity
 import com.talvavex.market.ui.activity.MyConversationListActivity
 import io.rong.imkit.GlideKitImageEngine
@@ -113,7 +113,7 @@ object SdkInitializer {
 
         //客服
         val loginToken = UserCache.getToken()
-        val serviceName = APP.application.getString(AppResource.string.customer_service_name);
+        val serviceName = APP.application.getString(R.string.customer_service_name);
         // This provider is set after the one above and replaces it, so lookups go through
         // createUserInfo.
         RongUserInfoManager.getInstance()

@@ -9,7 +9,7 @@ import app.ui.refresh.BaseLoadMoreFragment
 import app.viewmodel.BaseViewModel
 import app.viewmodel.GoodsViewModel
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.data.bean.CateGoryBean
 import com.talvavex.market.data.bean.GoodsListBean
 
@@ -49,7 +49,7 @@ class GoodsFragment : BaseLoadMoreFragment() {
             adapter?.submitList(goodsList)
             if(goodsList.isEmpty()){
                 binding.container.visibility = View.VISIBLE
-                binding.textView.text = getString(if(checkArea) AppResource.string.goods_empty_area else  AppResource.string.goods_empty)
+                binding.textView.text = getString(if(checkArea) R.string.goods_empty_area else  R.string.goods_empty)
             }else{
                 binding.container.visibility = View.GONE
             }
@@ -70,7 +70,7 @@ class GoodsFragment : BaseLoadMoreFragment() {
         adapter = GoodsListAdapter()
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.adapter = adapter
-        binding.textView.text = getString(AppResource.string.goods_empty_default)
+        binding.textView.text = getString(R.string.goods_empty_default)
         adapter?.setOnItemClickListener(this::onItemClick)
     }
 

@@ -9,7 +9,7 @@ import app.ui.refresh.BaseLoadMoreFragment
 import app.viewmodel.BaseViewModel
 import app.viewmodel.GoodsViewModel
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.data.bean.GoodsListBean
 
 class GoodsQRFragment : BaseLoadMoreFragment() {
@@ -54,7 +54,7 @@ class GoodsQRFragment : BaseLoadMoreFragment() {
         binding.recyclerView.adapter = adapter
 
         // Unlike GoodsFragment, the empty text is set once here and never changed by the observer.
-        binding.textView.text = getString(AppResource.string.goods_empty)
+        binding.textView.text = getString(R.string.goods_empty)
         adapter?.setOnItemClickListener(this::onItemClick)
     }
 

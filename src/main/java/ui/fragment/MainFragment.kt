@@ -13,7 +13,7 @@ import app.util.UserCache
 import app.util2.ScreenUtils
 import app.viewmodel.BaseViewModel
 import app.viewmodel.MainViewModel
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.ui.activity.CateGoryActivity
 import listener.OnGoodsRefreshListener
 
@@ -36,7 +36,7 @@ class MainFragment : BaseHeaderFragment() {
         // emission would add duplicate tabs.
         mainViewModel.categoryList.observe(this) { list ->
             categoryFragments.add(RecommendFragment.newInstance())
-            categoryTitles.add(getString(AppResource.string.tab_recommend))
+            categoryTitles.add(getString(R.string.tab_recommend))
             list.list.forEach { item ->
                 val fragment = GoodsFragment.newInstance(item, true)
                 categoryFragments.add(fragment)
@@ -72,7 +72,7 @@ class MainFragment : BaseHeaderFragment() {
         }
         // tabBinding must already be set here, otherwise the category click is never bound.
         tabBinding?.titleView?.setOnClickListener(this::onCategoryClick)
-        tabBinding?.titleView?.setText(AppResource.string.main_category)
+        tabBinding?.titleView?.setText(R.string.main_category)
         // The header title names the chosen area (getTitleResId's word until one is chosen); a tap opens the chooser.
         binding.titleView.setOnClickListener { AppNavigator.openCountryCity(mActivity) }
     }
@@ -82,7 +82,7 @@ class MainFragment : BaseHeaderFragment() {
     }
 
     override fun getTitleResId(): Int {
-        return AppResource.string.area_title
+        return R.string.area_title
     }
 
     override fun createHeaderView(): View? {

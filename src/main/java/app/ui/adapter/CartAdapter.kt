@@ -11,7 +11,7 @@ import app.navigation.AppNavigator
 import app.util.TextHelper
 import listener.GoodsCountListener
 import com.bumptech.glide.Glide
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.data.bean.CartGoods
 import com.talvavex.market.data.diff.CartBeanCallBack
 
@@ -40,13 +40,13 @@ class CartAdapter(val onGoodsCountChange: (goods: CartGoods, count: Int) -> Unit
         // 商品名称
         holder.binding.price.text = goods.goods_name
         // 商品图片
-        Glide.with(context).load(goods.web_img).placeholder(AppResource.mipmap.d)
-            .error(AppResource.mipmap.d).into(holder.binding.cover)
+        Glide.with(context).load(goods.web_img).placeholder(R.mipmap.d)
+            .error(R.mipmap.d).into(holder.binding.cover)
         // 是否选中
         if (goods.isSelect) {
-            holder.binding.icon.setImageResource(AppResource.drawable.B1)
+            holder.binding.icon.setImageResource(R.drawable.B1)
         } else {
-            holder.binding.icon.setImageResource(AppResource.drawable.C1)
+            holder.binding.icon.setImageResource(R.drawable.C1)
         }
         // 商品规格
         holder.binding.label.text = goods.sku_attribute?.skuName ?: ""
@@ -61,9 +61,9 @@ class CartAdapter(val onGoodsCountChange: (goods: CartGoods, count: Int) -> Unit
         // 店铺选中状态
         if (goods.isFirst) {
             if (goods.allSelect) {
-                holder.binding.cartIcon.setImageResource(AppResource.drawable.B1)
+                holder.binding.cartIcon.setImageResource(R.drawable.B1)
             } else {
-                holder.binding.cartIcon.setImageResource(AppResource.drawable.C1)
+                holder.binding.cartIcon.setImageResource(R.drawable.C1)
             }
             holder.binding.cartIcon.visibility = View.VISIBLE
         } else {
@@ -72,24 +72,24 @@ class CartAdapter(val onGoodsCountChange: (goods: CartGoods, count: Int) -> Unit
         // 圆角
         if (goods.isFirst && goods.isLast) {
             holder.binding.actions.visibility = View.VISIBLE
-            holder.binding.content.setBackgroundResource(AppResource.drawable.c0)
+            holder.binding.content.setBackgroundResource(R.drawable.c0)
             holder.binding.topDivider.visibility = View.VISIBLE
             holder.binding.midDivider.visibility = View.VISIBLE
         } else if (goods.isFirst) {
             holder.binding.actions.visibility = View.VISIBLE
-            holder.binding.content.setBackgroundResource(AppResource.drawable.l)
+            holder.binding.content.setBackgroundResource(R.drawable.l)
             holder.binding.topDivider.visibility = View.VISIBLE
             holder.binding.midDivider.visibility = View.GONE
         } else if (goods.isLast) {
             holder.binding.actions.visibility = View.GONE
             holder.binding.topDivider.visibility = View.GONE
             holder.binding.midDivider.visibility = View.VISIBLE
-            holder.binding.content.setBackgroundResource(AppResource.drawable.g)
+            holder.binding.content.setBackgroundResource(R.drawable.g)
         } else {
             holder.binding.topDivider.visibility = View.GONE
             holder.binding.actions.visibility = View.GONE
             holder.binding.midDivider.visibility = View.GONE
-            holder.binding.content.setBackgroundResource(AppResource.drawable.k)
+            holder.binding.content.setBackgroundResource(R.drawable.k)
         }
         // 价格
         if (goods.isCouponGoods) {

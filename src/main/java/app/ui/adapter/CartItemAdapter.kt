@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.CartItemBinding
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseDifferAdapter
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.data.bean.CartGoods
 import com.talvavex.market.data.diff.CartBeanCallBack
 import app.util.TextHelper
@@ -43,7 +43,7 @@ class CartItemAdapter : BaseDifferAdapter<CartGoods, CartItemAdapter.CartViewHol
         val priceSpan = TextHelper.buildPriceSpan(goods.sale_price.toString())
         holder.binding.priceText.text = priceSpan
         Glide.with(context).load(goods.web_img)
-            .placeholder(AppResource.mipmap.ic_placeholder)
+            .placeholder(R.mipmap.ic_placeholder)
             .into(holder.binding.roundedImage)
         // Set on every bind because holders are recycled.
         holder.binding.checkBox1.setOnCheckedChangeListener(null)
@@ -72,13 +72,13 @@ class CartItemAdapter : BaseDifferAdapter<CartGoods, CartItemAdapter.CartViewHol
         // divider3, and middle rows get none.
         if(goods.isFirst&&goods.isLast){
             holder.binding.priceLayout
-                .setBackgroundResource(AppResource.drawable.bg_cart_item_single)
+                .setBackgroundResource(R.drawable.bg_cart_item_single)
             holder.binding.divider1.visibility = View.VISIBLE
             holder.binding.divider2.visibility = View.VISIBLE
             holder.binding.divider3.visibility = View.VISIBLE
         }else if(goods.isFirst){
             holder.binding.priceLayout
-                .setBackgroundResource(AppResource.drawable.bg_cart_item_top)
+                .setBackgroundResource(R.drawable.bg_cart_item_top)
             holder.binding.divider1.visibility = View.VISIBLE
             holder.binding.divider2.visibility = View.GONE
             holder.binding.divider3.visibility = View.GONE
@@ -87,13 +87,13 @@ class CartItemAdapter : BaseDifferAdapter<CartGoods, CartItemAdapter.CartViewHol
             holder.binding.divider2.visibility = View.VISIBLE
             holder.binding.divider3.visibility = View.VISIBLE
             holder.binding.priceLayout
-                .setBackgroundResource(AppResource.drawable.bg_cart_item_bottom)
+                .setBackgroundResource(R.drawable.bg_cart_item_bottom)
         }else{
             holder.binding.divider1.visibility = View.GONE
             holder.binding.divider2.visibility = View.GONE
             holder.binding.divider3.visibility = View.GONE
             holder.binding.priceLayout
-                .setBackgroundResource(AppResource.drawable.bg_cart_item_middle)
+                .setBackgroundResource(R.drawable.bg_cart_item_middle)
         }
         // For example, the value "Red%L" is shown as "Red L".
         holder.binding.statusText.text = goods.sku_attribute?.value

@@ -8,9 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PlaceholderBinding
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.talvavex.market.AppResource
-import com.talvavex.market.data.bean.CateGoryBean
 import com.talvavex.market.R
+import com.talvavex.market.data.bean.CateGoryBean
 
 class CateGoryAdapter : BaseQuickAdapter<CateGoryBean, CateGoryAdapter.CateGoryViewHolder>() {
 
@@ -41,7 +40,7 @@ class CateGoryAdapter : BaseQuickAdapter<CateGoryBean, CateGoryAdapter.CateGoryV
         if (selectedPosition == position) {
             holder.binding.emptyText.setTextColor(
                 ContextCompat.getColor(
-                    context, AppResource.color.l0
+                    context, R.color.l0
                 )
             )
             // The size is in pixels from getDimensionPixelSize, so COMPLEX_UNIT_PX keeps it from
@@ -50,7 +49,7 @@ class CateGoryAdapter : BaseQuickAdapter<CateGoryBean, CateGoryAdapter.CateGoryV
         } else {
             holder.binding.emptyText.setTextColor(
                 ContextCompat.getColor(
-                    context, AppResource.color.B
+                    context, R.color.B
                 )
             )
             holder.binding.emptyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize.toFloat())

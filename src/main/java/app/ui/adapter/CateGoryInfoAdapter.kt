@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.TitleItemBinding
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.data.bean.CateGoryBean
 
 class CateGoryInfoAdapter (val onItemClick:(CateGoryBean,CateGoryBean?) ->Unit): BaseQuickAdapter<CateGoryBean, CateGoryInfoAdapter.CateGoryInfoViewHolder>() {
@@ -29,10 +29,10 @@ class CateGoryInfoAdapter (val onItemClick:(CateGoryBean,CateGoryBean?) ->Unit):
         holder.binding.label.text = item?.name
         // Empty or null image URLs show the default icon straight away without a Glide request.
         if (item?.image.isNullOrEmpty()) {
-            holder.binding.icon.setImageResource(AppResource.mipmap.d)
+            holder.binding.icon.setImageResource(R.mipmap.d)
         } else {
-            Glide.with(context).load(item?.image).error(AppResource.mipmap.d)
-                .placeholder(AppResource.mipmap.d).into(holder.binding.icon)
+            Glide.with(context).load(item?.image).error(R.mipmap.d)
+                .placeholder(R.mipmap.d).into(holder.binding.icon)
         }
         // A click on a null item does nothing.
         holder.binding.contentLayout.setOnClickListener {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.GoodsItemBinding2
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.data.bean.GoodsListBean
 import app.navigation.AppNavigator
 import app.util.TextHelper
@@ -53,9 +53,9 @@ class GoodsListAdapter : BaseQuickAdapter<GoodsListBean, GoodsListAdapter.GoodsL
         // without a tag.
         val hot = bean?.system_new_recommend == 1
         val offer = bean?.system_recommend == 1
-        val resId = if(hot) AppResource.drawable.ic_tag_new else AppResource.drawable.ic_tag_recommend
-        val text = if(hot) context.getString(AppResource.string.tag_new)
-            else if(offer) context.getString(AppResource.string.tag_recommend) else ""
+        val resId = if(hot) R.drawable.ic_tag_new else R.drawable.ic_tag_recommend
+        val text = if(hot) context.getString(R.string.tag_new)
+            else if(offer) context.getString(R.string.tag_recommend) else ""
         if(text.isEmpty())
             holder.binding.tagText.text = bean?.showName
         else holder.binding.tagText.setSingleTag(
@@ -72,7 +72,7 @@ class GoodsListAdapter : BaseQuickAdapter<GoodsListBean, GoodsListAdapter.GoodsL
         // 优惠券商品显示优惠券标签并隐藏原价
         if (bean?.isCouponGoods == true) {
             holder.binding.labelText.visibility = View.VISIBLE
-            holder.binding.labelText.text = "${context.getString(AppResource.string.coupon_label)}${bean?.coupons}"
+            holder.binding.labelText.text = "${context.getString(R.string.coupon_label)}${bean?.coupons}"
             holder.binding.oldPriceText.visibility = View.GONE
         } else {
             holder.binding.labelText.visibility = View.GONE

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.GoodsItemBinding2
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.data.bean.GsGoodsBean
 import app.util.TextHelper
 
@@ -28,8 +28,8 @@ class GsGoodsAdapter: BaseQuickAdapter<GsGoodsBean, GsGoodsAdapter.GsGoodsViewHo
             holder.binding.divider.visibility = View.GONE
         }
         Glide.with(context).load(bean?.web_img)
-            .placeholder(AppResource.mipmap.ic_placeholder)
-            .error(AppResource.mipmap.ic_placeholder)
+            .placeholder(R.mipmap.ic_placeholder)
+            .error(R.mipmap.ic_placeholder)
             .into(holder.binding.image)
         holder.binding.tagText.text = bean?.name
         holder.binding.oldPriceText.text = "$${bean?.min_market_price}"

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.AvatarItemBinding
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.data.bean.RecommendPeopleBean
 
 class RecommendPeopleAdapter : BaseQuickAdapter<RecommendPeopleBean, RecommendPeopleAdapter.RecommendPeopleViewHolder>() {
@@ -23,8 +23,8 @@ class RecommendPeopleAdapter : BaseQuickAdapter<RecommendPeopleBean, RecommendPe
         if (item == null) return
         Glide.with(context)
             .load(item.pic)
-            .placeholder(AppResource.drawable.y0)
-            .error(AppResource.drawable.y0)
+            .placeholder(R.drawable.y0)
+            .error(R.drawable.y0)
             .into(holder.binding.roundedImageView)
         holder.binding.firstTextView.text = item.user_name
         /**

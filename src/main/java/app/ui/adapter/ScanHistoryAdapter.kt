@@ -13,7 +13,7 @@ import app.util.ToastHelper
 import app.util.TimeHelper
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.data.bean.ViewHistoryBean
 
 /**
@@ -33,8 +33,8 @@ class ScanHistoryAdapter(val activity: Activity?) :
 
     override fun onBindViewHolder(holder: ScanHistoryViewHolder, position: Int, item: ViewHistoryBean?) {
         // 图片
-        Glide.with(context).load(item?.web_img).error(AppResource.mipmap.d)
-            .placeholder(AppResource.mipmap.d).into(holder.binding.avatar)
+        Glide.with(context).load(item?.web_img).error(R.mipmap.d)
+            .placeholder(R.mipmap.d).into(holder.binding.avatar)
 
         // 时间
         item?.let { holder.binding.subtitleText.text = TimeHelper.formatTime(it.view_time) }
@@ -65,9 +65,9 @@ class ScanHistoryAdapter(val activity: Activity?) :
         }
         // The checked image is set after the mode icon, so it wins whatever the row type.
         if (item?.isSelect == true) {
-            selectIcon.setImageResource(AppResource.drawable.B1)
+            selectIcon.setImageResource(R.drawable.B1)
         } else {
-            selectIcon.setImageResource(AppResource.drawable.C1)
+            selectIcon.setImageResource(R.drawable.C1)
         }
 
         // 名称
@@ -82,7 +82,7 @@ class ScanHistoryAdapter(val activity: Activity?) :
             if (item?.canScan() == true) {
                 AppNavigator.openGoodsDetail(activity, item.goods_id)
             } else {
-                ToastHelper.show(AppResource.string.o2)
+                ToastHelper.show(R.string.o2)
             }
         }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.SquareImageBinding
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.data.bean.GoodsCollectBean
 import app.navigation.AppNavigator
 
@@ -30,8 +30,8 @@ class StoreGoodsAdapter : BaseQuickAdapter<GoodsCollectBean, StoreGoodsAdapter.G
         // The same placeholder covers both loading and failure, so a cell never shows a stale
         // image from a recycled holder.
         Glide.with(context).load(bean?.web_img)
-            .placeholder(AppResource.mipmap.ic_placeholder)
-            .error(AppResource.mipmap.ic_placeholder)
+            .placeholder(R.mipmap.ic_placeholder)
+            .error(R.mipmap.ic_placeholder)
             .into(holder.binding.photoView)
         holder.binding.photoView.setOnClickListener {
             // Goods without an id cannot be opened, so a tap on them does nothing.

@@ -6,13 +6,13 @@ import android.view.KeyEvent
 import app.binding.ShapeTextTripleBinding
 import app.config.AgreementTextProvider
 import app.util.DefaultConfig
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 
 /**
  * Consent dialog with outside touches disabled and the back key swallowed. Only the two buttons
  * close it.
  */
-class PrivacyDialog(mContext: Activity, val onAgree: () -> Unit, val onCancel: () -> Unit) : Dialog(mContext, AppResource.style.f) {
+class PrivacyDialog(mContext: Activity, val onAgree: () -> Unit, val onCancel: () -> Unit) : Dialog(mContext, R.style.f) {
 
     var binding = ShapeTextTripleBinding.inflate(layoutInflater)
 
@@ -20,7 +20,7 @@ class PrivacyDialog(mContext: Activity, val onAgree: () -> Unit, val onCancel: (
         setContentView(binding.root)
         setCanceledOnTouchOutside(false)
         binding.let {
-            val titleText = mContext.getString(AppResource.string.u5)
+            val titleText = mContext.getString(R.string.u5)
             val subTitle1 = arrayOf("《隐私政策》")
             val subContent1 = arrayOf(AgreementTextProvider.privacyPolicyUrl())
 

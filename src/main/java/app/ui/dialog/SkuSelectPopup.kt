@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import com.talvavex.market.data.bean.GoodsDetailBean
 import com.talvavex.market.data.bean.GoodsSkuAttr
 import com.talvavex.market.data.bean.SpuAttributeUIData
@@ -95,7 +95,7 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
         // A null or zero points value hides the points line instead of showing a zero.
         if (points != null && points > 0) {
             binding.shapeTextViewSecond.visibility = View.VISIBLE
-            binding.shapeTextViewSecond.text = "${mActivity.getString(AppResource.string.g1)}$points"
+            binding.shapeTextViewSecond.text = "${mActivity.getString(R.string.g1)}$points"
         }
         else {
             binding.shapeTextViewSecond.visibility = View.GONE
@@ -179,7 +179,7 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
                 binding.tagView.setText(TextHelper.buildPriceSpan(price.toString()))
 
                 val points = sel.sku_sale_points ?: 0
-                binding.shapeTextViewSecond.setText(mActivity.getString(AppResource.string.g1) + points)
+                binding.shapeTextViewSecond.setText(mActivity.getString(R.string.g1) + points)
             }
         })
 
@@ -211,9 +211,9 @@ class SkuSelectPopup(val mActivity: Activity, val toBuy: (Int, String?, GoodsSku
         buyMode = isBuy
         // The sheet is reused for both buttons of the detail page, so each show sets its word.
         if (isBuy) {
-            binding.shapeTextView.text = mActivity.getString(AppResource.string.J1)
+            binding.shapeTextView.text = mActivity.getString(R.string.J1)
         } else {
-            binding.shapeTextView.text = mActivity.getString(AppResource.string.detail_add_cart)
+            binding.shapeTextView.text = mActivity.getString(R.string.detail_add_cart)
         }
 
         binding.titleView.text = detailBean.showName

@@ -8,7 +8,7 @@ import app.ui.adapter.FragmentListPagerAdapter
 import app.ui.refresh.BaseActivity
 import app.viewmodel.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import io.rong.imlib.model.UserInfo
 import ui.fragment.ConversationFragment
 import ui.fragment.MessageListFragment
@@ -39,14 +39,14 @@ class MessageListActivity : BaseActivity<TabPagerBinding>(){
             .init()
 
         val userId = "45Nn2L9Nq0skww4YNQOZurWaajgX0RIRQQjAD7N7"
-        val username = getString(AppResource.string.chat_user_name)
+        val username = getString(R.string.chat_user_name)
         val avatarUrl = "https://static.avatar-host.example/web_market/avatar/20250307/210a1132-b150-41ba-9aed-06f22605740d.png"
         // 创建用户信息
         val userInfo = UserInfo(userId, username, Uri.parse(avatarUrl))
         // Titles are added in the same order as the fragments list below. The tab strip pairs them
         // by index, so 0 is conversations and 1 is messages.
-        tabTitles.add(getString(AppResource.string.tab_conversations))
-        tabTitles.add(getString(AppResource.string.tab_messages))
+        tabTitles.add(getString(R.string.tab_conversations))
+        tabTitles.add(getString(R.string.tab_messages))
 
         val fragments = arrayListOf<Fragment>(
             ConversationFragment(),

@@ -5,7 +5,7 @@ import app.binding.ToolbarDividerBinding
 import app.ui.refresh.BaseActivity
 import app.viewmodel.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import ui.fragment.ConversationFragment
 
 class MyConversationListActivity : BaseActivity<ToolbarDividerBinding>() {
@@ -24,7 +24,7 @@ class MyConversationListActivity : BaseActivity<ToolbarDividerBinding>() {
         val conversationFragment = ConversationFragment()
 
         val transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(AppResource.id.content_frame, conversationFragment)
+        transaction.replace(R.id.content_frame, conversationFragment)
 
         transaction.commit()
     }

@@ -15,7 +15,7 @@ import app.binding.WebPageBinding
 import app.ui.refresh.BaseActivity
 import app.viewmodel.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 
 class NormalWebActivity : BaseActivity<WebPageBinding>() {
     fun onBackClick(view: View) {
@@ -166,7 +166,7 @@ class NormalWebActivity : BaseActivity<WebPageBinding>() {
         initWebViewClient()
 
         binding.toolbar.setOnBackListener { onBackClick(it) }
-        binding.webView.setBackgroundColor(resources.getColor(AppResource.color.web_background))
+        binding.webView.setBackgroundColor(resources.getColor(R.color.web_background))
 
     }
 

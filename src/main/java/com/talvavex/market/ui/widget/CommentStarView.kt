@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import app.binding.ImageRowBinding
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 
 /**
  * Row of five star images whose filled count shows a score from 0 to 5. The only way to change the
@@ -138,11 +138,11 @@ class CommentStarView : LinearLayout {
     }
 
     private fun setViewStar(view: AppCompatImageView) {
-        view.setImageResource(AppResource.drawable.v1)
+        view.setImageResource(R.drawable.v1)
     }
 
     private fun setViewUnStar(view: AppCompatImageView) {
-        view.setImageResource(AppResource.drawable.u1)
+        view.setImageResource(R.drawable.u1)
     }
 
     fun initView(context: Context, attrs: AttributeSet?) {
@@ -154,9 +154,9 @@ class CommentStarView : LinearLayout {
         // With no XML attributes the score stays 0 and no star is redrawn, so the images are
         // whatever the layout starts with.
         if (attrs != null) {
-            val attr = context.obtainStyledAttributes(attrs, AppResource.styleable.N)
-            val score = attr.getInt(AppResource.styleable.N_score, 0)
-            val starClickable = attr.getBoolean(AppResource.styleable.N_starClickable, true)
+            val attr = context.obtainStyledAttributes(attrs, R.styleable.N)
+            val score = attr.getInt(R.styleable.N_score, 0)
+            val starClickable = attr.getBoolean(R.styleable.N_starClickable, true)
             // The typed array is recycled before its values are used. That is why the score and
             // the clickable flag are first copied into locals.
             attr.recycle()

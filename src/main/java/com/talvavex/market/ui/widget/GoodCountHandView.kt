@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.binding.ThreeTextRowBinding
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import listener.GoodsCountListener
 
 /**
@@ -30,7 +30,7 @@ class GoodCountHandView : FrameLayout {
             binding?.valueView?.text = count.toString()
             if (count > 1) {
                 binding?.extraView?.setTextColor(
-                    ContextCompat.getColor(context, AppResource.color.a)
+                    ContextCompat.getColor(context, R.color.a)
                 )
             }
         }
@@ -74,7 +74,7 @@ class GoodCountHandView : FrameLayout {
         // Reaching 1 switches the minus view to colour m. Colour a is used while decreasing is
         // still possible.
         if (currentCount <= 1) {
-            binding?.extraView?.setTextColor(ContextCompat.getColor(context, AppResource.color.m))
+            binding?.extraView?.setTextColor(ContextCompat.getColor(context, R.color.m))
         }
         // The listener runs before the text updates, so during the callback valueView still shows
         // the old count.
@@ -88,7 +88,7 @@ class GoodCountHandView : FrameLayout {
     private fun onPlusClick(context: Context, view: View) {
         currentCount = currentCount + 1
         if (textSyncEnabled) {
-            binding?.extraView?.setTextColor(ContextCompat.getColor(context, AppResource.color.a))
+            binding?.extraView?.setTextColor(ContextCompat.getColor(context, R.color.a))
             binding?.valueView?.text = currentCount.toString()
         }
         listener?.onCountChanged(currentCount)
@@ -106,10 +106,10 @@ class GoodCountHandView : FrameLayout {
         if (attrs != null) {
             val attr = context.obtainStyledAttributes(
                 attrs,
-                AppResource.styleable.h
+                R.styleable.h
             )
             textSyncEnabled = attr.getBoolean(
-                AppResource.styleable.h_textSync,
+                R.styleable.h_textSync,
                 false
             )
             attr.recycle()

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.binding.EditTextImageBinding
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import components.InputListener
 
 class LoginEditView : FrameLayout {
@@ -87,13 +87,13 @@ class LoginEditView : FrameLayout {
         // the styled setup below is skipped in that case.
         binding = EditTextImageBinding.inflate(LayoutInflater.from(context), this, true)
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, AppResource.styleable.LoginEditView)
-            val showTitleText = typedArray.getBoolean(AppResource.styleable.LoginEditView_showTitle, false)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoginEditView)
+            val showTitleText = typedArray.getBoolean(R.styleable.LoginEditView_showTitle, false)
             // Values other than 0, 1 or 3 fall to the else branch, so any unknown mode behaves as
             // number input.
-            inputMode = typedArray.getInt(AppResource.styleable.LoginEditView_inputMode, modeText)
-            val editHint = typedArray.getString(AppResource.styleable.LoginEditView_editHint)
-            showClearButton = typedArray.getBoolean(AppResource.styleable.LoginEditView_showClear, true)
+            inputMode = typedArray.getInt(R.styleable.LoginEditView_inputMode, modeText)
+            val editHint = typedArray.getString(R.styleable.LoginEditView_editHint)
+            showClearButton = typedArray.getBoolean(R.styleable.LoginEditView_showClear, true)
             typedArray.recycle()
             if (showTitleText) {
                 binding?.titleText?.visibility = View.VISIBLE
@@ -172,11 +172,11 @@ class LoginEditView : FrameLayout {
         passwordVisible = !passwordVisible
         //设置密码为明文显示
         if (passwordVisible) {
-            binding?.secondImageView?.setBackgroundResource(AppResource.mipmap.ic_password_show)
+            binding?.secondImageView?.setBackgroundResource(R.mipmap.ic_password_show)
             // Changing inputType moves the cursor, so the selection is restored to the end below.
             binding?.editText?.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
         } else {
-            binding?.secondImageView?.setBackgroundResource(AppResource.mipmap.ic_password_hide)
+            binding?.secondImageView?.setBackgroundResource(R.mipmap.ic_password_hide)
             //设置密码为点显示
             binding?.editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }

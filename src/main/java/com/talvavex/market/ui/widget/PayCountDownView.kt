@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.talvavex.market.APP
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 
 class PayCountDownView : AppCompatTextView {
 
@@ -26,9 +26,9 @@ class PayCountDownView : AppCompatTextView {
         val remainingSeconds = totalSeconds % 60
         //计算显示文本
         if (hours > 0) {
-            return APP.application.getString(AppResource.string.countdown_hour_format).format(hours, minutes % 60, remainingSeconds)
+            return APP.application.getString(R.string.countdown_hour_format).format(hours, minutes % 60, remainingSeconds)
         }
-        return APP.application.getString(AppResource.string.countdown_minute_format).format(minutes, remainingSeconds)
+        return APP.application.getString(R.string.countdown_minute_format).format(minutes, remainingSeconds)
     }
 
     /**

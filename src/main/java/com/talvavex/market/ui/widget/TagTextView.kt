@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import com.talvavex.market.AppResource
+import com.talvavex.market.R
 import components.CenteredImageSpan
 
 class TagTextView : AppCompatTextView {
@@ -59,8 +59,8 @@ class TagTextView : AppCompatTextView {
         val loadInflater = LayoutInflater.from(context)
         // Inflated without a parent since it is never attached; it is measured and drawn only to
         // produce a bitmap.
-        val textView = loadInflater.inflate(AppResource.layout.layout_tag_text, null) as View
-        val tagView = textView.findViewById<TextView>(AppResource.id.tag_text)
+        val textView = loadInflater.inflate(R.layout.layout_tag_text, null) as View
+        val tagView = textView.findViewById<TextView>(R.id.tag_text)
         tagView.text = tag
         tagView.setBackgroundResource(back)
         val bitmap = measureToBitmap(textView)
@@ -87,8 +87,8 @@ class TagTextView : AppCompatTextView {
         val spannableStringBuilder = SpannableString(contentBbuffer)
         //加载一个布局
         val loadInflater = LayoutInflater.from(context)
-        val textView = loadInflater.inflate(AppResource.layout.layout_tag_text, null) as View
-        val tagView = textView.findViewById<TextView>(AppResource.id.tag_text)
+        val textView = loadInflater.inflate(R.layout.layout_tag_text, null) as View
+        val tagView = textView.findViewById<TextView>(R.id.tag_text)
         tagView.text = tag
         tagView.setTextColor(textColor)
         tagView.setBackgroundColor(backColor)
@@ -143,8 +143,8 @@ class TagTextView : AppCompatTextView {
             val tag = tags[k]
             //加载一个布局
             val loadInflater = LayoutInflater.from(context)
-            val textView = loadInflater.inflate(AppResource.layout.layout_tag_text, null) as View
-            val tagView = textView.findViewById<TextView>(AppResource.id.tag_text)
+            val textView = loadInflater.inflate(R.layout.layout_tag_text, null) as View
+            val tagView = textView.findViewById<TextView>(R.id.tag_text)
             tagView.text = tag
             val bitmap = measureToBitmap(textView)
             //创建对应的Drawable
