@@ -15,10 +15,10 @@ public abstract class ImageListAdapter<T> extends GenericListAdapter<T, BannerIm
 
 	@Override
 	public BannerImageHolder onCreateHolder(ViewGroup p1, int viewType) {
-		// Each holder wraps a bare ImageView that fills its parent (-1 is MATCH_PARENT) and is
+		// Each holder wraps a bare ImageView that fills its parent and is
 		// cropped to fill.
 		ImageView v = new ImageView(p1.getContext());
-		v.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+		v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		v.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		return new BannerImageHolder(v);
 	}

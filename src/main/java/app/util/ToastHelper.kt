@@ -5,9 +5,8 @@ import androidx.annotation.StringRes
 import com.talvavex.market.APP
 
 /**
- * The app's one toast helper. Callers in other packages import it under its own name or
- * under the alias they were written with; every method shows a short toast through the
- * application context and must be called on the main thread.
+ * The app's one toast helper: every method shows a short toast through the application
+ * context and must be called on the main thread.
  */
 object ToastHelper {
 

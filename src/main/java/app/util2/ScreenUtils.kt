@@ -221,7 +221,7 @@ object ScreenUtils {
                 // The short-edges mode is written into a copy of the attributes, which only take
                 // effect when assigned back below.
                 lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-                mActivity.window.addFlags(67108864)
+                mActivity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 mActivity.window.attributes = lp
             }
         } catch (e: Exception) {

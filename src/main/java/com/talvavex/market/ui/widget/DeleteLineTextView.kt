@@ -1,6 +1,7 @@
 package com.talvavex.market.ui.widget
 
 import android.content.Context
+import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -22,9 +23,8 @@ class DeleteLineTextView : AppCompatTextView {
     }
 
     fun initPaint(context: Context) {
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. Assigning flags replaces every other paint flag,
-        // including anti-aliasing.
-        paint.flags = 16
+        // Assigning flags replaces every other paint flag, including anti-aliasing.
+        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // Anti-aliasing has to be set again after the flags are overwritten, or it is lost.
         paint.isAntiAlias = true
     }
