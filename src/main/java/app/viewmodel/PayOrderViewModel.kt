@@ -119,7 +119,6 @@ class PayOrderViewModel : BaseViewModel() {
                 is ResState.Success -> {
                     data.data?.let {
                         payPal.value = it
-                        loading.value = false
                     }
                 }
                 else -> {

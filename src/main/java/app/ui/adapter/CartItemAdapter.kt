@@ -53,12 +53,6 @@ class CartItemAdapter : BaseDifferAdapter<CartGoods, CartItemAdapter.CartViewHol
             actionListener?.onSelectItem(goods)
         }
         holder.binding.checkBox2.setOnCheckedChangeListener(null)
-        holder.binding.checkBox2.isChecked = goods.isFirst && goods.allSelect
-        holder.binding.checkBox2.setOnCheckedChangeListener{
-                v, isChecked ->
-            goods.isSelect = !goods.isSelect
-            actionListener?.onSelectStore(goods)
-        }
         // Only the first row of a group carries the group's all-selected state; all other rows
         // show it unchecked.
         if(goods.isFirst) {
@@ -66,6 +60,11 @@ class CartItemAdapter : BaseDifferAdapter<CartGoods, CartItemAdapter.CartViewHol
         }
         else {
             holder.binding.checkBox2.isChecked = false
+        }
+        holder.binding.checkBox2.setOnCheckedChangeListener{
+                v, isChecked ->
+            goods.isSelect = !goods.isSelect
+            actionListener?.onSelectStore(goods)
         }
         // isFirst and isLast mark a row's place within its group: a single row gets rounded
         // corners and all dividers, the top row gets divider1, the bottom row gets divider2 and
