@@ -50,8 +50,9 @@ class WithdrawFragment : BaseFragment<FrameSearchBinding>() {
             it.usable_amount?.let { value ->
                 binding.labelFiveView.text = value
                 // Stored before the threshold check so that later edits to the amount field can
-                // compare against the latest balance.
-                usableAmount = value.toInt()
+                // compare against the latest balance; a decimal counts by its whole part and text
+                // that is no number as 0.
+                usableAmount = value.toDoubleOrNull()?.toInt() ?: 0
 
                 try {
                     if(value.toInt() < 1000){

@@ -13,9 +13,11 @@ import app.navigation.AppNavigator
 import app.net.NetUtil
 import app.util.PreferenceStore
 import app.util.SdkInitializer
+import app.viewmodel.ScoreViewmodel
 import com.talvavex.market.AppTest
 import com.talvavex.market.MainActivity
 import com.talvavex.market.R
+import com.talvavex.market.data.bean.CommissionBean
 import com.talvavex.market.ui.activity.AddFeedBackActivity
 import com.talvavex.market.ui.activity.ChangeScoreActivity
 import com.talvavex.market.ui.activity.FeedBackListActivity
@@ -184,6 +186,12 @@ class ExtraJobsTest : AppTest() {
         assertEquals("900", runBlocking { api().getCommissionStatis() }.data!!.usable_amount)
         v.inputEdit.setText("100")
         assertFalse(v.labelOneView.isEnabled)
+        // a balance the server sends with cents shows as sent and counts by its whole part
+        (f.provideViewModel() as ScoreViewmodel).commission.value =
+            CommissionBean().apply { usable_amount = "1500.50"; is_enable_withdraw = 1 }
+        assertEquals("1500.50", v.labelFiveView.text.toString())
+        v.inputEdit.setText("200")
+        assertTrue(v.labelOneView.isEnabled)
     }
 
     @Test
