@@ -54,8 +54,9 @@ abstract class BaseLinearListFragment<VB : ViewBinding> : BaseFragment<VB>() {
         refreshData(true, showLoading)
     }
 
-    /** Loads page 1 again. */
+    /** Loads page 1 again; a load-more still on its way is ended first, so its footer stops. */
     fun refreshData(saveDataToDb: Boolean, showLoading: Boolean) {
+        if (requesting && !isRefreshing) refreshLayout?.finishLoadMore(0, true, false)
         page = 1
         isRefreshing = true
         requesting = true
@@ -78,6 +79,9 @@ abstract class BaseLinearListFragment<VB : ViewBinding> : BaseFragment<VB>() {
         val noMoreData = success && count < pageSize
         if (page <= 1) {
             refreshLayout?.finishRefresh(0, success, noMoreData)
+            // finishRefresh clears the no-more-data mark only after a pull; refreshData's page 1
+            // needs it cleared too.
+            refreshLayout?.setNoMoreData(noMoreData)
         } else {
             refreshLayout?.finishLoadMore(0, success, noMoreData)
             if (!success) {

@@ -13,6 +13,7 @@ import app.util.UserCache
 import com.talvavex.market.AppTest
 import com.talvavex.market.MainActivity
 import com.talvavex.market.R
+import com.talvavex.market.data.event.GetLocationEvent
 import com.talvavex.market.data.event.UserLoginEvent
 import com.talvavex.market.data.event.UserLogoutEvent
 import com.talvavex.market.ui.activity.CateGoryActivity
@@ -21,6 +22,8 @@ import com.talvavex.market.ui.activity.GlobalDialogActivity
 import com.talvavex.market.ui.activity.GoodsDetailActivity
 import com.talvavex.market.ui.activity.LoginActivity
 import com.talvavex.market.ui.activity.SettingActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import io.rong.imkit.IMCenter
 import org.greenrobot.eventbus.EventBus
@@ -130,6 +133,8 @@ class StartTest : AppTest() {
         // No area yet: the header title asks for one; a tap opens the chooser, where the user picks
         // Almaty Region, Almaty, Medeu District (each list below starts with "all").
         assertEquals(app.getString(R.string.area_title), home.binding.titleView.text.toString())
+        assertTrue(noMoreData(food.binding.refreshLayout))
+        food.pageSize = 1
         home.binding.titleView.performClick()
         val picker = Robolectric.buildActivity(CountryCityActivity::class.java, nextStarted()).setup().get()
         for ((list, row) in listOf(picker.binding.recyclerViewFirst to 0, picker.binding.recyclerViewSecond to 1,
@@ -145,6 +150,31 @@ class StartTest : AppTest() {
         // The server has one Food item from Medeu District (seed goods 102).
         frames { "Golden Apples" !in shown(food) }
         assertTrue("Apricots" in shown(food))
+        // At one goods a page, that page is full: the footer no longer says there is no more.
+        assertFalse(noMoreData(food.binding.refreshLayout))
+    }
+
+    private fun noMoreData(layout: SmartRefreshLayout) =
+        SmartRefreshLayout::class.java.getDeclaredField("mFooterNoMoreData").apply { isAccessible = true }.get(layout) as Boolean
+
+    @Test
+    fun anAreaChosenWhileALoadMoreRunsEndsItsFooter() {
+        val home = start().page<MainFragment>()
+        idleUntil { home.tabs.size == 3 }
+        val food = home.tabs.filterIsInstance<GoodsFragment>().first()
+        waitShown({ food.view }, "Golden Apples", "Apricots")
+        val layout = food.binding.refreshLayout
+        food.pageSize = 1 // one goods a page: Golden Apples, then Apricots
+        // Where a pull-up ends: the footer loads page 2. The area (Almaty, all districts: both
+        // goods again) comes before its reply.
+        SmartRefreshLayout::class.java.getDeclaredMethod("setStateDirectLoading", Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(layout, true)
+        assertEquals(RefreshState.Loading, layout.state)
+        EventBus.getDefault().post(GetLocationEvent().apply {
+            provinceName = "Almaty Region"; provinceCode = "110000"; cityName = "Almaty"; cityCode = "110100"
+            countryName = "全部"; countryCode = "0"
+        })
+        frames { layout.state == RefreshState.None }
     }
 
     @Test
