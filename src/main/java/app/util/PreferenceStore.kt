@@ -24,7 +24,8 @@ object PreferenceStore {
         mmkv.encode("push_id", deviceId)
     }
     fun getPassword(): String? = mmkv.decodeString("user_pwd")
-    fun setPassword(pwd: String) { mmkv.encode("user_pwd", pwd) }
+    /** Keeps the password's hash (as sent to the server), never the password itself. */
+    fun setPassword(pwd: String) { mmkv.encode("user_pwd", PasswordEncryptor.encrypt(pwd)) }
     fun getReferCode() = mmkv.decodeString("refer_code") ?: ""
     fun setReferCode(code: String) { mmkv.encode("refer_code", code) }
     /**

@@ -2,6 +2,7 @@ package com.talvavex.market.account
 
 import android.view.View
 import app.navigation.AppNavigator
+import app.util.PreferenceStore
 import app.util.UserCache
 import com.talvavex.market.R
 import com.talvavex.market.data.event.UserLoginEvent
@@ -13,6 +14,7 @@ import com.talvavex.market.ui.activity.RegisterActivity
 import com.talvavex.market.ui.widget.LoginEditView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -111,6 +113,8 @@ class LoginTest : AccountTest() {
         idleUntil { s.isFinishing }
         assertEquals("newbie", UserCache.getUserName())
         assertTrue(events.got.any { it is UserLoginEvent })
+        // the phone keeps no readable password
+        assertNotEquals("abc123", PreferenceStore.getPassword())
     }
 
     @Test
