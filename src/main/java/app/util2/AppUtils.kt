@@ -139,10 +139,10 @@ object AppUtils {
                 val decorView = activity.window.decorView
                 var systemUiVisibility: Int = decorView.systemUiVisibility
                 if (set) {
-                    // Passing true clears the light-navigation-bar flag and false sets it.
-                    systemUiVisibility = systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                    // Passing true sets the light-status-bar flag (dark icons) and false clears it.
+                    systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 } else {
-                    systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                    systemUiVisibility = systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 }
                 decorView.systemUiVisibility = systemUiVisibility
             }
